@@ -1,0 +1,13 @@
+package dhcc.com.driver.Const;
+
+/**
+ * Numbers follow HTTP status codes: 200 success, 401, 403, 500 errors.
+ */
+public class ResponseCode {
+    public static final int RESPONSE_SUCCESS = 200;
+    public static final int RESPONSE_ATTESTATION = 201;
+    public static final int RESPONSE_ATTESTATION_CAR = 202;
+    public static final int RESPONSE_ERROR_ = 500;
+    public static final int RESPONSE_ERROR_1 = 401;
+    public static final int RESPONSE_ERROR_2 = 403;
+}

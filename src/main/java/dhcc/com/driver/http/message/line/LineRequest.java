@@ -1,0 +1,7 @@
+package dhcc.com.driver.http.message.line;
+
+/**
+ * Has no fields, so it adds nothing to a request.
+ */
+public class LineRequest {
+}

@@ -1,0 +1,64 @@
+package dhcc.com.driver.ui.base;
+
+/**
+ * V must be a BaseView; attachView and detachView bracket the period during which the presenter
+ * holds that view.
+ */
+public interface BasePresenter<V extends BaseView> {
+    /**
+     * 登录成功进行的操作
+     * @param msg
+     * @param result
+     */
+    void loginSuccess(String msg, String result);
+
+
+    void attachView(V baseView);
+
+    void detachView();
+
+
+    /**
+     * 加载成功
+     *
+     * @param msg    返回信息
+     * @param result 返回结果
+     * @param page 当前页面
+     */
+    void loadSuccess(String msg, String result, int page);
+
+    /**
+     * 加载成功
+     *
+     * @param msg    返回信息
+     * @param result 返回结果
+     */
+    void loadSuccess(String msg, String result);
+
+    /**
+     * 加载失败
+     *
+     * @param sessionId
+     * @param result
+     */
+    void loadError(String sessionId, String result);
+
+    /**
+     * Reports a loaded image by its path together with its width and height.
+     */
+    void loadImgSuccess(String imagePath, int width, int height);
+
+
+    /**
+     * 数据检查
+     */
+    void checkError();
+
+    /**
+     * 数据检查成功,进行操作
+     *
+     * @param msg    返回信息
+     * @param result 返回结果
+     */
+    void checkSuccess(String msg, String result);
+}

@@ -1,0 +1,34 @@
+package dhcc.com.driver.ui.bind.bind_bank;
+
+import dhcc.com.driver.http.message.SpinnerResponse;
+import dhcc.com.driver.http.message.me.BankRequest;
+import dhcc.com.driver.util.JsonUtils;
+
+/**
+ * @Title: BindBankPresenter
+ * @Package dhcc.com.driver.ui.bind.bind_bank
+ * 绑定银行卡的逻辑
+ */
+public class BindBankPresenter extends BindBankContract.AbstractPresenter {
+    @Override
+    void search(String text) {
+        BankRequest request = new BankRequest();
+        request.setBankName(text);
+        String url = "glZuul/glSys/rest/sys/dictionary/getBankOptions";
+        // Request code 1 routes the reply to the matching case in loadSuccess.
+        loadListData(request, url, false, 1);
+
+    }
+
+    @Override
+    public void loadSuccess(String obj, String url, int requestCode) {
+        switch (requestCode) {
+            case 1:
+                // The parsed list goes to the view as it is; the view handles null and empty data.
+                SpinnerResponse response = (SpinnerResponse) JsonUtils.fromJson(obj, SpinnerResponse.class);
+                mView.loadSuccess(response.getData());
+                break;
+        }
+    }
+
+}

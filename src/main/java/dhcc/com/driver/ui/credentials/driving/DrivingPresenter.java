@@ -1,0 +1,27 @@
+package dhcc.com.driver.ui.credentials.driving;
+
+import dhcc.com.driver.http.message.me.AttestationResponse;
+import dhcc.com.driver.http.message.me.ImgRequest;
+import dhcc.com.driver.model.ImgModel;
+import dhcc.com.driver.util.JsonUtils;
+
+import java.util.List;
+
+public class DrivingPresenter extends DrivingContract.AbstractPresenter {
+
+    @Override
+    void receiptImg(List<ImgModel> imgs, final ImgRequest request) {
+        uploadImg("glZuul/glSys/rest/res/vehivle/authIdentity", request, imgs, "vehicle_Identity", 3, true);
+    }
+
+    @Override
+    public void loadSuccess(String action, String body) {
+        AttestationResponse response = (AttestationResponse) JsonUtils.fromJson(action, AttestationResponse.class);
+        mView.receiptSuccess(response.getData().getKeyId());
+    }
+
+    @Override
+    public void loadError(String action, String msg) {
+        mView.receiptError();
+    }
+}

@@ -1,0 +1,7 @@
+package dhcc.com.driver.ui.load_area;
+
+/**
+ * Presenter for LoadAreaActivity; adds nothing to the base presenter.
+ */
+public class LoadAreaPresenter extends LoadAreaContract.AbstractPresenter {
+}

@@ -1,0 +1,9 @@
+package dhcc.com.driver.ui.login_agree;
+
+/**
+ * describe: 协议
+ **/
+
+public class LoginAgreePresenter extends LoginAgreeContract.AbstractPresenter {
+
+}

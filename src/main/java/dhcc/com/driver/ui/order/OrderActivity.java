@@ -107,6 +107,10 @@ public class OrderActivity extends BaseMVPActivity<ActivityOrderBinding, OrderPr
         // waybill id, the stop id stored in keyId and the coordinates, then calls the presenter
         // method that matches url.
         mLocationClient.setLocationListener(location -> {
+            // The start below comes before any action has set url: that fix sends nothing.
+            if (url == null) {
+                return;
+            }
             dismissLoadingDialog();
             OrderRequest request = new OrderRequest();
             request.setKeyId(mModel.getKeyId());

@@ -1,0 +1,243 @@
+package dhcc.com.driver.databinding;
+
+import android.databinding.DataBindingComponent;
+import android.databinding.ViewDataBinding;
+import android.databinding.adapters.TextViewBindingAdapter;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.support.v7.widget.CardView;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import dhcc.com.driver.generated.callback.OnClickListener;
+import dhcc.com.driver.model.DataExtra;
+import dhcc.com.driver.model.line.LoadListModel;
+import dhcc.com.driver.ui.base.adapter.CoreAdapter;
+
+public class ItemResourceInviteBindingImpl extends ItemResourceInviteBinding implements OnClickListener.Listener {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = null;
+    }
+    // views
+    @NonNull
+    private final CardView mboundView0;
+    @NonNull
+    private final LinearLayout mboundView1;
+    @NonNull
+    private final TextView mboundView10;
+    @NonNull
+    private final TextView mboundView11;
+    @NonNull
+    private final LinearLayout mboundView12;
+    @NonNull
+    private final TextView mboundView13;
+    @NonNull
+    private final TextView mboundView14;
+    @NonNull
+    private final TextView mboundView2;
+    @NonNull
+    private final TextView mboundView3;
+    @NonNull
+    private final TextView mboundView4;
+    @NonNull
+    private final TextView mboundView5;
+    @NonNull
+    private final TextView mboundView6;
+    @NonNull
+    private final TextView mboundView7;
+    @NonNull
+    private final TextView mboundView8;
+    @NonNull
+    private final TextView mboundView9;
+    // listeners
+    @Nullable
+    private final View.OnClickListener mCallback1;
+    @Nullable
+    private final View.OnClickListener mCallback2;
+    @Nullable
+    private final View.OnClickListener mCallback3;
+
+    private long mDirtyFlags = -1L;
+    public ItemResourceInviteBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
+    }
+    private ItemResourceInviteBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            );
+        this.mboundView0 = (CardView) bindings[0];
+        this.mboundView0.setTag(null);
+        this.mboundView1 = (LinearLayout) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView10 = (TextView) bindings[10];
+        this.mboundView10.setTag(null);
+        this.mboundView11 = (TextView) bindings[11];
+        this.mboundView11.setTag(null);
+        this.mboundView12 = (LinearLayout) bindings[12];
+        this.mboundView12.setTag(null);
+        this.mboundView13 = (TextView) bindings[13];
+        this.mboundView13.setTag(null);
+        this.mboundView14 = (TextView) bindings[14];
+        this.mboundView14.setTag(null);
+        this.mboundView2 = (TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (TextView) bindings[3];
+        this.mboundView3.setTag(null);
+        this.mboundView4 = (TextView) bindings[4];
+        this.mboundView4.setTag(null);
+        this.mboundView5 = (TextView) bindings[5];
+        this.mboundView5.setTag(null);
+        this.mboundView6 = (TextView) bindings[6];
+        this.mboundView6.setTag(null);
+        this.mboundView7 = (TextView) bindings[7];
+        this.mboundView7.setTag(null);
+        this.mboundView8 = (TextView) bindings[8];
+        this.mboundView8.setTag(null);
+        this.mboundView9 = (TextView) bindings[9];
+        this.mboundView9.setTag(null);
+        setRootTag(root);
+        // listeners
+        mCallback1 = new OnClickListener(this, 1);
+        mCallback2 = new OnClickListener(this, 2);
+        mCallback3 = new OnClickListener(this, 3);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (24 == variableId) {
+            setItem((LoadListModel) variable);
+        }
+        else if (2 == variableId) {
+            setHandler((CoreAdapter) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setItem(@Nullable LoadListModel Item) {
+        this.mItem = Item;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(24);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setHandler(@Nullable CoreAdapter Handler) {
+        this.mHandler = Handler;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(2);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        LoadListModel item = mItem;
+        String text2 = null;
+        String text3 = null;
+        String text4 = null;
+        String text5 = null;
+        String text6 = null;
+        String text7 = null;
+        String text8 = null;
+        String text9 = null;
+        String text10 = null;
+        String text11 = null;
+        int visibility12 = View.VISIBLE;
+
+        if ((dirtyFlags & 0x5L) != 0 && item != null) {
+                text2 = item.getLoadCity();
+                text3 = item.getLoadDistrict();
+                text4 = item.getUnLoadCity();
+                text5 = item.getUnLoadDistrict();
+                text6 = item.getVehicleLengthLabel();
+                text7 = item.getVehicleTypeLabel();
+                text8 = item.getPublishPrice();
+                text9 = item.getGoodsName();
+                text10 = item.getRequiredLoadingTimeLabel();
+                text11 = item.getShipperName();
+                visibility12 = item.isRefuse() ? View.GONE : View.VISIBLE;
+        }
+        if ((dirtyFlags & 0x4L) != 0) {
+            this.mboundView1.setOnClickListener(mCallback1);
+            this.mboundView13.setOnClickListener(mCallback2);
+            this.mboundView14.setOnClickListener(mCallback3);
+        }
+        if ((dirtyFlags & 0x5L) != 0) {
+            TextViewBindingAdapter.setText(this.mboundView2, text2);
+            TextViewBindingAdapter.setText(this.mboundView3, text3);
+            TextViewBindingAdapter.setText(this.mboundView4, text4);
+            TextViewBindingAdapter.setText(this.mboundView5, text5);
+            TextViewBindingAdapter.setText(this.mboundView6, text6);
+            TextViewBindingAdapter.setText(this.mboundView7, text7);
+            TextViewBindingAdapter.setText(this.mboundView8, text8);
+            TextViewBindingAdapter.setText(this.mboundView9, text9);
+            TextViewBindingAdapter.setText(this.mboundView10, text10);
+            TextViewBindingAdapter.setText(this.mboundView11, text11);
+            this.mboundView12.setVisibility(visibility12);
+        }
+    }
+    // callback impls
+    @Override
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
+        LoadListModel item = mItem;
+        CoreAdapter handler = mHandler;
+        if (handler == null) {
+            return;
+        }
+        switch (sourceId) {
+            case 1:
+                handler.onClickEvent("SOURCE_DETAIL", DataExtra.getExtra("data", item));
+                break;
+            case 2:
+                handler.onClickEvent("INVITE_REFUSE", DataExtra.getExtra("data", item));
+                break;
+            case 3:
+                handler.onClickEvent("INVITE_ACCEPT", DataExtra.getExtra("data", item));
+                break;
+        }
+    }
+}

@@ -412,7 +412,7 @@ final class Transport {
         Map<String, Object> last = unLoads.get(unLoads.size() - 1);
         boolean bid = num(o, "priceModel") == 5;
         d.putAll(obj("piece", text(o.get("piece")), "requiredUnloadingTime", o.get("requiredUnloadingTime"), "serviceRequire", o.get("serviceRequire"),
-                "finLabel", price(o), "viewLabel", "已有" + num(o, "_views") + "人查看", "goodsModel", o.get("goodsCategory"),
+                "finLabel", text(o.get("unitPrice")), "viewLabel", "已有" + num(o, "_views") + "人查看", "goodsModel", o.get("goodsCategory"),
                 "goodsModelLabel", goods(o), "publishTimeLabel", o.get("publishTime"), "bidOpenTimeLabel", bid ? o.get("bidOpenTime") : "无需开标",
                 "tranLineDistance", String.format("%.1f", km(first, last)), "loadLineDistance", c.s("latitude") == null ? "" : String.format("%.1f", km(c, first)),
                 "latitude", text(first.get("latitude")), "longitude", text(first.get("longitude")),
@@ -443,7 +443,7 @@ final class Transport {
     }
 
     private static String price(Map<String, Object> o) {
-        return (num(o, "priceModel") == 5 ? "竞价，最高" : "") + text(o.get("unitPrice")) + "元/" + unit(o);
+        return (num(o, "priceModel") == 5 ? "竞价，最高" : "") + text(o.get("unitPrice"));
     }
 
     /** The label of a vehicle dictionary value. */
@@ -566,6 +566,7 @@ final class Transport {
             if (any(w, "unLoads", "isLoadOrUnload")) buttons.add(50);
             if (w.get("_cancel") != null && "1".equals(map(w.get("_cancel")).get("status"))) buttons.add(25);
         }
+        if (s == 35 && w.get("_appraise") == null) buttons.add(55);
         if (s >= 35) buttons.add(60);
         out.put("buttons", buttons);
         return out;

@@ -47,6 +47,7 @@ import dhcc.com.driver.ui.base.adapter.TRecyclerView;
 import dhcc.com.driver.ui.base.dialog.CustomerDialog;
 import dhcc.com.driver.ui.base.dialog.DispatchSelectDialog;
 import dhcc.com.driver.ui.base.dialog.PhotoTypeDialog;
+import dhcc.com.driver.ui.bind_bank.BankActivity;
 import dhcc.com.driver.ui.cash_out.CashOutActivity;
 import dhcc.com.driver.ui.compete.CompeteActivity;
 import dhcc.com.driver.ui.complain.ComplainActivity;
@@ -57,12 +58,14 @@ import dhcc.com.driver.ui.load_area.LoadAreaActivity;
 import dhcc.com.driver.ui.message.MessageActivity;
 import dhcc.com.driver.ui.my_cars.list.CarListActivity;
 import dhcc.com.driver.ui.my_means.MyMeansActivity;
+import dhcc.com.driver.ui.order.OrderActivity;
 import dhcc.com.driver.ui.permission.permission.PermissionActivity;
 import dhcc.com.driver.ui.permission.setting.SettingActivity;
 import dhcc.com.driver.ui.record.RecordActivity;
 import dhcc.com.driver.ui.select.SelectActivity;
 import dhcc.com.driver.ui.source_detail.SourceDetailActivity;
 import dhcc.com.driver.ui.tel.TelActivity;
+import dhcc.com.driver.ui.wallet.WalletActivity;
 import dhcc.com.driver.util.SpUtil;
 import dhcc.com.driver.util.StringUtils;
 import dhcc.com.driver.util.ToastUtil;
@@ -211,11 +214,6 @@ public class HomeActivity extends BaseMVPActivity<ActivityHomeBinding, HomePrese
         mPresenter.initCount();
     }
 
-    /** By name for OrderActivity, WalletActivity, BankActivity, which wait on screens still missing. */
-    private Intent intentFor(String name) {
-        return new Intent().setClassName(this, "dhcc.com.driver.ui." + name);
-    }
-
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
@@ -280,10 +278,10 @@ public class HomeActivity extends BaseMVPActivity<ActivityHomeBinding, HomePrese
                 launchActivity(CarListActivity.class);
                 break;
             case R.id.me_wallet:
-                startActivity(intentFor("wallet.WalletActivity"));
+                launchActivity(WalletActivity.class);
                 break;
             case R.id.me_bank:
-                startActivity(intentFor("bind_bank.BankActivity"));
+                launchActivity(BankActivity.class);
                 break;
             case R.id.me_invest:
                 launchActivity(InvestActivity.class);
@@ -565,7 +563,9 @@ public class HomeActivity extends BaseMVPActivity<ActivityHomeBinding, HomePrese
     public void goToDetail(String message, String key) {
         switch (key) {
             case "DISPATCH_DETAIL":
-                startActivityForResult(intentFor("order.OrderActivity").putExtra("keyId", message), 107);
+                Bundle order = new Bundle();
+                order.putString("keyId", message);
+                launchActivityForResult(OrderActivity.class, order, 107);
                 break;
             case "DISPATCH_PHONE":
                 startActivity(new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + message)));

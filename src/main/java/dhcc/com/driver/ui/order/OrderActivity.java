@@ -617,6 +617,9 @@ public class OrderActivity extends BaseMVPActivity<ActivityOrderBinding, OrderPr
                 case 50://卸货
                     mViewBinding.btnUpload.setVisibility(View.VISIBLE);
                     break;
+                case 55://评价货主
+                    mViewBinding.btnAppraise.setVisibility(View.VISIBLE);
+                    break;
             }
         }
 

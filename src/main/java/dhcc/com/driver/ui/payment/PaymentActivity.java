@@ -53,7 +53,7 @@ public class PaymentActivity extends BaseMVPActivity<ActivityPaymentBinding, Pay
                     // 6004、8000、9000 均按支付成功处理
                     if (StringUtils.equalsStrings(resultStatus, "6004", "8000", "9000")) {
                         new AlertDialog.Builder(PaymentActivity.this).setMessage("支付成功")
-                                .setPositiveButton("确定", (dialog, which) -> onBackPressed())
+                                .setPositiveButton("确定", (dialog, which) -> mPresenter.checkPayResult(getIntent().getStringExtra("keyId")))
                                 .setOnDismissListener(null).show();
                     } else {
                         showAlert(PaymentActivity.this, "支付结果：" + payResult.getMemo() + "。错误代码：" + payResult.getResultStatus());

@@ -31,6 +31,7 @@ public class Server {
     private final ExecutorService pool;
     private final Backend backend;
     private final Path dir;
+    private final Map<String, String> received = new java.util.concurrent.ConcurrentHashMap<>();
 
     private Server(int port, Path dir) throws IOException {
         this.dir = dir;
@@ -60,6 +61,11 @@ public class Server {
         synchronized (backend) {
             return backend.lastSms(phone);
         }
+    }
+
+    /** The last JSON body (a multipart request's formData part) the server received on the path. */
+    public String received(String path) {
+        return received.get(path);
     }
 
     public void stop() {
@@ -109,6 +115,7 @@ public class Server {
             String json = contentType.startsWith("multipart/")
                     ? multipart(body, contentType.replaceFirst(".*boundary=", "").replace("\"", ""), files)
                     : new String(body, StandardCharsets.UTF_8);
+            received.put(path, json);
             Map<String, Object> request = json.isBlank() ? null : GSON.fromJson(json, Map.class);
             Backend.Reply reply;
             synchronized (backend) {

@@ -62,9 +62,10 @@ final class Transport {
         });
     }
 
+    /** The route the request names; an edit (self) keeps the fields not sent, as EditLineActivity sends only a re-picked side. */
     private Map<String, Object> line(Call c, Map<String, Object> self) {
         Map<String, Object> line = new LinkedHashMap<>();
-        for (String k : LINE_FIELDS) line.put(k, c.s(k));
+        for (String k : LINE_FIELDS) line.put(k, self != null && c.s(k) == null ? self.get(k) : c.s(k));
         if (line.get("startCity") == null || line.get("endCity") == null) throw fail("请选择起点和终点");
         for (Map<String, Object> other : c.me.lines) {
             boolean same = other != self;

@@ -391,7 +391,9 @@ public class WalletActivity extends BaseMVPActivity<ActivityWalletBinding, Walle
 
     @Override
     public void cashOutSuccess() {
-        // The dialog is dropped after a withdrawal. The next cashOut builds a new one.
+        // The dialog is dropped after a withdrawal, its countdown with it. The next cashOut builds
+        // a new one.
+        mTimer.cancel();
         mDialog.dismiss();
         mDialog=null;
     }

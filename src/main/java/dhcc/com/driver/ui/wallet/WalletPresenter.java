@@ -50,6 +50,9 @@ public class WalletPresenter extends WalletContract.AbstractPresenter {
             case "glZuul/glSys/rest/res/driver/withdrawDepositSendCode":
                 mView.cashCodeSuccess();
                 break;
+            case "glZuul/glFin/rest/driverWallet/withdrawDeposit":
+                mView.cashOutSuccess();
+                break;
         }
     }
 }

@@ -16,7 +16,8 @@ import java.util.List;
 /**
  * A paged list: a RecyclerView of app:itemLayout rows (see CoreAdapter) filled by the
  * AdapterPresenter that getPresenter() returns, with a "暂无数据" text when nothing came back.
- * Reaching the footer loads the next page until a page comes back empty.
+ * Reaching the footer loads the next page until a page comes back short (under AdapterPresenter's
+ * 10 rows): a list fetched without a request object is not paged, so its whole list is one page.
  */
 public class TRecyclerView extends FrameLayout implements AdapterPresenter.IAdapterView<Object> {
     private final AdapterPresenter<Object> mPresenter = new AdapterPresenter<>(this);
@@ -66,7 +67,7 @@ public class TRecyclerView extends FrameLayout implements AdapterPresenter.IAdap
     @Override
     public void setNetData(List<Object> list, int position) {
         mLoadingMore = false;
-        mHasMore = !list.isEmpty();
+        mHasMore = list.size() >= 10;
         mEmptyView.setVisibility(GONE);
         mAdapter.setItems(list, position > 1, mHasMore);
     }

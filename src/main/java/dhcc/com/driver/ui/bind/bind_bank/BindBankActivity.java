@@ -72,9 +72,10 @@ public class BindBankActivity extends BaseMVPActivity<ActivityBindBankBinding, B
         }
         BankRequest request = new BankRequest();
         request.setBankCard(bankCard);
+        request.setBankName(mViewBinding.bankName.getText().toString());
         Bundle bundle = new Bundle();
-        // Only the card number travels on; the next screen adds the driver id and verification
-        // code before submitting.
+        // The card number and bank name travel on; the next screen adds the driver id and
+        // verification code before submitting.
         bundle.putSerializable("request", request);
         // Request code 105 must match the case in onActivityResult.
         launchActivityForResult(BindBankNextActivity.class, bundle, 105);

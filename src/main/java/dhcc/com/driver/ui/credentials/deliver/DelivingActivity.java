@@ -67,6 +67,7 @@ public class DelivingActivity extends BaseMVPActivity<ActivityDelivingBinding, D
 
     @Override
     protected void loadData() {
+        mPresenter.loadColor();
     }
 
     @Override

@@ -1,0 +1,190 @@
+package dhcc.com.driver.ui.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.ListView;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import dhcc.com.driver.R;
+import dhcc.com.driver.ServerTestBase;
+import dhcc.com.driver.ui.add_line.AddLineActivity;
+import dhcc.com.driver.ui.add_line.edit_line.EditLineActivity;
+import dhcc.com.driver.ui.base.adapter.TRecyclerView;
+import dhcc.com.driver.ui.load_area.LoadAreaActivity;
+import dhcc.com.driver.ui.select.SelectActivity;
+
+public class HomeActivityTest extends ServerTestBase {
+    private HomeActivity home(Intent signedIn) {
+        HomeActivity home = open(HomeActivity.class, signedIn);
+        waitFor("the near orders", () -> rows(home.mResourceRecyclerView) > 0);
+        return home;
+    }
+
+    /** Clicks the view showing the text, or the row around it that takes the click. */
+    private static void clickText(View root, String text) {
+        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
+            View clickable = root;
+            while (!clickable.hasOnClickListeners() && clickable.getParent() instanceof View) {
+                clickable = (View) clickable.getParent();
+            }
+            clickable.performClick();
+        }
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            clickText(((ViewGroup) root).getChildAt(i), text);
+        }
+    }
+
+    @Test
+    public void nearOrdersFilteredBySelect() {
+        HomeActivity home = home(signIn());
+        assertEquals(6, rows(home.mResourceRecyclerView));
+        home.findViewById(R.id.near_select).performClick();
+        Intent intent = nextStarted(home);
+        SelectActivity select = open(SelectActivity.class, intent);
+        RecyclerView lengths = select.findViewById(R.id.rv_car_length);
+        waitFor("the vehicle lengths", () -> lengths.getChildCount() > 0);
+        clickText(lengths, "13米");
+        ((Spinner) select.findViewById(R.id.select_goods_type)).setSelection(2);
+        Spinner categories = select.findViewById(R.id.select_goods_category);
+        waitFor("the steel categories", () -> categories.getCount() == 3);
+        select.confirm(null);
+        assertEquals(101, shadowOf(select).getResultCode());
+        shadowOf(home).receiveResult(intent, 101, shadowOf(select).getResultIntent());
+        waitFor("13 m steel orders only", () -> rows(home.mResourceRecyclerView) == 1);
+        assertTrue(texts(row(home.mResourceRecyclerView, 0)).contains("螺纹钢"));
+    }
+
+    @Test
+    public void routesAddFilterEditDelete() {
+        HomeActivity home = home(signIn());
+        home.findViewById(R.id.tab_line).performClick();
+        home.findViewById(R.id.line_add).performClick();
+        Intent addIntent = nextStarted(home);
+        AddLineActivity add = open(AddLineActivity.class, addIntent);
+        add.selectStart(null);
+        pickDivision(2, 0, 0);
+        add.selectEnd(null);
+        pickDivision(14, 0, 0);
+        add.add(null);
+        waitFor("the route saved", add::isFinishing);
+        shadowOf(home).receiveResult(addIntent, shadowOf(add).getResultCode(), null);
+        ListView lines = home.findViewById(R.id.line_list);
+        waitFor("the route listed", () -> lines.getAdapter() != null && lines.getCount() == 1);
+        assertTrue(texts(lines.getAdapter().getView(0, null, lines)).contains("石家庄市 长安区 → 济南市 历下区"));
+
+        lines.getAdapter().getView(0, null, lines).findViewById(R.id.line_detail).performClick();
+        assertEquals(1, home.mItemFirstViewPager.getCurrentItem());
+        assertEquals("长安区", home.mStartText.getText().toString());
+        assertEquals("历下区", home.mEndText.getText().toString());
+        waitFor("the orders of that route", () -> rows(home.mResourceRecyclerView) == 1);
+        assertTrue(texts(row(home.mResourceRecyclerView, 0)).contains("小麦"));
+
+        lines.getAdapter().getView(0, null, lines).findViewById(R.id.line_edit).performClick();
+        Intent editIntent = nextStarted(home);
+        EditLineActivity edit = open(EditLineActivity.class, editIntent);
+        edit.selectEnd(null);
+        pickDivision(14, 1, 2);
+        edit.edit(null);
+        waitFor("the route changed", edit::isFinishing);
+        shadowOf(home).receiveResult(editIntent, shadowOf(edit).getResultCode(), null);
+        waitFor("the changed route listed", () -> texts(lines.getAdapter().getView(0, null, lines)).contains("长安区 → 青岛市 黄岛区"));
+
+        lines.getAdapter().getView(0, null, lines).findViewById(R.id.line_delete).performClick();
+        waitFor("the route deleted", () -> lines.getCount() == 0);
+    }
+
+    @Test
+    public void invitationsRefusedAndAccepted() throws Exception {
+        HomeActivity home = home(signIn());
+        home.findViewById(R.id.tab_invite).performClick();
+        TRecyclerView invites = home.findViewById(R.id.invite_list);
+        waitFor("two invitations", () -> rows(invites) == 2);
+        clickText(row(invites, 0), "接受");
+        waitFor("the certification dialog", () -> ShadowDialog.getLatestDialog() != null
+                && ShadowDialog.getLatestDialog().getClass().getSimpleName().equals("AttestationDialog"));
+        ShadowDialog.getLatestDialog().dismiss();
+
+        certify();
+        assertTrue(texts(row(invites, 0)).contains("小麦"));
+        clickText(row(invites, 0), "拒绝");
+        waitFor("one invitation left", () -> rows(invites) == 1);
+        assertTrue(texts(row(invites, 1)).contains("没有更多了"));
+        assertEquals("已拒绝该邀请", ShadowToast.getTextOfLatestToast());
+        clickText(row(invites, 0), "接受");
+        waitFor("none left", () -> rows(invites) == 0);
+        assertTrue(ShadowToast.getTextOfLatestToast().startsWith("抢单成功"));
+        TextView waiting = home.findViewById(R.id.dispatch_wait);
+        waitFor("the waybill counted", () -> waiting.getText().toString().equals("待装货(1)"));
+    }
+
+    @Test
+    public void countsBalanceAndCustomerTelephone() throws Exception {
+        Intent signedIn = signIn();
+        certify();
+        steps(waybill("SO1001"), "clickSignedContract SO1001-L1", "present SO1001-L1", "load SO1001-L1", "depart SO1001-L1",
+                "arrived SO1001-U1", "unload SO1001-U1");
+        waybill("SO1006");
+
+        HomeActivity home = home(signedIn);
+        home.findViewById(R.id.tab_dispatch).performClick();
+        TextView waiting = home.findViewById(R.id.dispatch_wait);
+        waitFor("the counts", () -> waiting.getText().toString().equals("待装货(1)"));
+        assertEquals("运输中(0)", ((TextView) home.findViewById(R.id.dispatch_transport)).getText().toString());
+        assertEquals("已完成(1)", ((TextView) home.findViewById(R.id.dispatch_finish)).getText().toString());
+
+        home.findViewById(R.id.tab_me).performClick();
+        TextView balance = home.findViewById(R.id.me_price);
+        waitFor("the balance", () -> balance.getText().toString().equals("余额：3600元"));
+        home.findViewById(R.id.me_customer).performClick();
+        waitFor("the customer dialog", () -> ShadowDialog.getLatestDialog() != null
+                && ShadowDialog.getLatestDialog().findViewById(R.id.customer_tel) != null);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertEquals("400-820-5566", ((TextView) dialog.findViewById(R.id.customer_tel)).getText().toString());
+        dialog.findViewById(R.id.customer_confirm).performClick();
+        Intent dial = shadowOf(home).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel:400-820-5566", dial.getData().toString());
+    }
+
+    @Test
+    public void loadAreaOfTheActiveWaybill() throws Exception {
+        Intent signedIn = signIn();
+        certify();
+        waybill("SO1001");
+        HomeActivity home = home(signedIn);
+        home.findViewById(R.id.tab_dispatch).performClick();
+        home.findViewById(R.id.dispatch_load_area).performClick();
+        Intent intent = nextStarted(home);
+        assertEquals(LoadAreaActivity.class.getName(), intent.getComponent().getClassName());
+        LoadAreaActivity area = open(LoadAreaActivity.class, intent);
+        area.confirm(null);
+        assertEquals(Activity.RESULT_OK, shadowOf(area).getResultCode());
+    }
+
+    @Test
+    public void portraitPickedAndUploaded() throws Exception {
+        HomeActivity home = home(signIn());
+        home.findViewById(R.id.tab_me).performClick();
+        home.findViewById(R.id.me_portrait).performClick();
+        pickPicture(home, "portrait.png");
+        ImageView portrait = home.findViewById(R.id.me_portrait);
+        waitFor("the portrait shown", () -> portrait.getDrawable() instanceof BitmapDrawable
+                && ((BitmapDrawable) portrait.getDrawable()).getBitmap().getWidth() == 20);
+        assertTrue(ShadowToast.getTextOfLatestToast().startsWith("/files/upload/portrait/"));
+    }
+}

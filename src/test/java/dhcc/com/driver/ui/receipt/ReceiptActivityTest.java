@@ -1,0 +1,66 @@
+package dhcc.com.driver.ui.receipt;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import dhcc.com.driver.R;
+import dhcc.com.driver.ServerTestBase;
+
+public class ReceiptActivityTest extends ServerTestBase {
+    private String keyId;
+
+    /** ReceiptActivity for SO1001 once the driver is at the loading point. */
+    private ReceiptActivity receipt() throws Exception {
+        signIn();
+        certify();
+        keyId = waybill("SO1001");
+        post("glZuul/glTran/rest/driverTransport/clickSignedContract", "{\"keyId\":\"" + keyId + "\"}");
+        steps(keyId, "present SO1001-L1");
+        return open(ReceiptActivity.class, new Intent(RuntimeEnvironment.getApplication(), ReceiptActivity.class).putExtra("keyId", keyId));
+    }
+
+    private String pictures() throws Exception {
+        return post("glZuul/glTran/rest/driverTransport/viewWayBillPicture", "{\"keyId\":\"" + keyId + "\"}");
+    }
+
+    private static int count(RecyclerView list) {
+        return list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
+    }
+
+    @Test
+    public void uploadThenDelete() throws Exception {
+        ReceiptActivity r = receipt();
+        RecyclerView loads = r.findViewById(R.id.rv_load);
+        r.addLoad(null);
+        pickPicture(r, "load.png");
+        assertEquals(1, count(loads));
+        r.confirm(null);
+        waitForToast("上传成功");
+        // the screen shows the server's pictures again
+        waitFor("the picture back from the server", () -> count(loads) == 1);
+        assertTrue(pictures().contains("load.png"));
+        row(loads, 0).findViewById(R.id.item_delete).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.delete_confirm).performClick();
+        waitForToast("删除成功");
+        assertEquals(0, count(loads));
+        assertFalse(pictures().contains("load.png"));
+    }
+
+    @Test
+    public void receiptBeforeUnloadingRefused() throws Exception {
+        ReceiptActivity r = receipt();
+        r.addReceipt(null);
+        pickPicture(r, "receipt.png");
+        r.confirm(null);
+        waitForToast("请卸货后再上传回单");
+        assertFalse(pictures().contains("receipt.png"));
+    }
+}

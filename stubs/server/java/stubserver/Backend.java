@@ -40,9 +40,9 @@ final class Backend {
         }
     }
 
-    /** One request: the envelope, its data, the signed-in driver (null on open paths) and the uploaded files. */
+    /** One request: its data, the signed-in driver (null on open paths) and the uploaded files. */
     static final class Call {
-        Map<String, Object> body, data;
+        Map<String, Object> data;
         Driver me;
         List<Server.Part> files;
 
@@ -61,7 +61,6 @@ final class Backend {
 
     static final class Driver {
         final String keyId, phone;
-        String token, portrait;
         boolean active = true;
         double balance;
         Map<String, Object> card;
@@ -112,7 +111,6 @@ final class Backend {
         Route route = routes.get(path);
         if (route == null) return reply(404, "没有这个接口：" + path, null);
         Call c = new Call();
-        c.body = body;
         c.data = body.get("data") instanceof Map ? (Map<String, Object>) body.get("data") : body;
         c.files = files;
         Driver d = drivers.get(text(body.get("userName")));
@@ -147,8 +145,7 @@ final class Backend {
                 drivers.put(phone, d);
                 message(d, "欢迎使用司机端，请先完成司机和车辆认证。");
             }
-            d.token = UUID.randomUUID().toString();
-            return ok("登录成功", obj("keyId", d.keyId, "userName", d.phone, "token", d.token, "userType", 15,
+            return ok("登录成功", obj("keyId", d.keyId, "userName", d.phone, "token", UUID.randomUUID().toString(), "userType", 15,
                     "versionNo", version().get("versionNo")));
         });
         onOpen(DRIVER + "appVersionUpdate", c -> ok("查询成功",
@@ -180,14 +177,13 @@ final class Backend {
         });
         on(SYS + "sys/photoUpload/photoUploadPortrait", c -> {
             if (c.files.isEmpty()) throw fail("请选择头像图片");
-            Server.Part p = c.files.get(c.files.size() - 1);
-            c.me.portrait = store("portrait/" + c.me.keyId, p);
-            return ok(c.me.portrait, obj("url", c.me.portrait));
+            String url = store("portrait/" + c.me.keyId, c.files.get(c.files.size() - 1));
+            return ok(url, obj("url", url));
         });
         on(DRIVER + "cancel", c -> {
             Driver d = c.me;
             if (d.balance > 0) throw fail("钱包余额不为零，请先提现后再注销");
-            for (Map<String, Object> w : waybillsOf(d)) {
+            for (Map<String, Object> w : transport.waybillsOf(d)) {
                 int status = num(w, "status");
                 if (status < 35) throw fail("您有未完成的运单，暂不能注销");
             }
@@ -480,10 +476,6 @@ final class Backend {
 
     byte[] uploaded(String path) {
         return uploads.get(path);
-    }
-
-    List<Map<String, Object>> waybillsOf(Driver d) {
-        return transport.waybillsOf(d);
     }
 
     // ---- helpers -------------------------------------------------------------------------

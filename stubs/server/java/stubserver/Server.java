@@ -80,11 +80,10 @@ public class Server {
 
     /** A file part of a multipart request. */
     static final class Part {
-        final String field, name;
+        final String name;
         final byte[] bytes;
 
-        Part(String field, String name, byte[] bytes) {
-            this.field = field;
+        Part(String name, byte[] bytes) {
             this.name = name;
             this.bytes = bytes;
         }
@@ -183,7 +182,7 @@ public class Server {
                 byte[] content = java.util.Arrays.copyOfRange(body, headEnd + 4, next - 2);
                 String field = attribute(head, "name"), file = attribute(head, "filename");
                 if (file != null) {
-                    files.add(new Part(field, file, content));
+                    files.add(new Part(file, content));
                 } else if ("formData".equals(field)) {
                     envelope = new String(content, StandardCharsets.UTF_8);
                 }

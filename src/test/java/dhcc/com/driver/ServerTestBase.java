@@ -73,10 +73,15 @@ public abstract class ServerTestBase {
     /** Lets the app's requests still in flight end within this test, so no reply reaches the next one. */
     @After
     public void stopServer() {
+        waitForReplies();
+        server.stop();
+    }
+
+    /** Waits until no request of the app is in flight and its replies have been handled. */
+    protected static void waitForReplies() {
         OkHttpClient client = ReflectionHelpers.getField(RetrofitManager.getInstance(), "client");
         waitFor("replies in flight", () -> client.dispatcher().runningCallsCount() == 0);
         ShadowLooper.idleMainLooper();
-        server.stop();
     }
 
     /** Runs the main looper until the condition holds: replies come on Retrofit's and OkHttp's threads. */

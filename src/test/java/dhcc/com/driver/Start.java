@@ -33,10 +33,10 @@ public class Start extends ServerTestBase {
 
     private static void show(Activity activity) {
         System.out.println("== " + activity.getClass().getSimpleName() + ": " + activity.getTitle());
-        print(activity.getWindow().getDecorView(), new StringBuilder());
+        print(activity.getWindow().getDecorView());
     }
 
-    private static void print(View view, StringBuilder line) {
+    private static void print(View view) {
         if (view.getVisibility() != View.VISIBLE) {
             return;
         }
@@ -49,7 +49,7 @@ public class Start extends ServerTestBase {
             }
         } else if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                print(((ViewGroup) view).getChildAt(i), line);
+                print(((ViewGroup) view).getChildAt(i));
             }
         }
     }

@@ -10,7 +10,6 @@ import com.amap.api.maps.model.LatLng;
 
 public class MapView extends View {
     private final AMap map = new AMap(this);
-    private boolean resumed;
 
     public MapView(Context context) {
         super(context);
@@ -32,16 +31,14 @@ public class MapView extends View {
         }
     }
 
+    /** Nothing is drawn in the background, so there is nothing to pause or resume. */
     public void onResume() {
-        resumed = true;
     }
 
     public void onPause() {
-        resumed = false;
     }
 
     public void onDestroy() {
-        resumed = false;
         map.clear();
     }
 
@@ -52,9 +49,5 @@ public class MapView extends View {
             outState.putDouble("amap.longitude", camera.getTarget().longitude);
             outState.putFloat("amap.zoom", camera.getZoom());
         }
-    }
-
-    public boolean isResumed() {
-        return resumed;
     }
 }

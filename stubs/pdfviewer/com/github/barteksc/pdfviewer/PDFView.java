@@ -20,7 +20,6 @@ import java.io.InputStream;
 import java.io.OutputStream;
 
 public class PDFView extends ImageView {
-    private int pageCount;
     private GestureDetector doubleTap;
 
     public PDFView(Context context) {
@@ -38,11 +37,6 @@ public class PDFView extends ImageView {
 
     public Configurator fromUri(Uri uri) {
         return new Configurator(null, uri);
-    }
-
-    /** Pages of the loaded document, 0 until one has been opened. */
-    public int getPageCount() {
-        return pageCount;
     }
 
     @Override
@@ -89,8 +83,7 @@ public class PDFView extends ImageView {
             }) : null;
             try (ParcelFileDescriptor fd = ParcelFileDescriptor.open(file(), ParcelFileDescriptor.MODE_READ_ONLY);
                  PdfRenderer renderer = new PdfRenderer(fd)) {
-                pageCount = renderer.getPageCount();
-                try (PdfRenderer.Page page = renderer.openPage(Math.min(defaultPage, pageCount - 1))) {
+                try (PdfRenderer.Page page = renderer.openPage(Math.min(defaultPage, renderer.getPageCount() - 1))) {
                     Bitmap bitmap = Bitmap.createBitmap(page.getWidth() * 2, page.getHeight() * 2, Bitmap.Config.ARGB_8888);
                     bitmap.eraseColor(Color.WHITE);
                     page.render(bitmap, null, null, PdfRenderer.Page.RENDER_MODE_FOR_DISPLAY);

@@ -10,10 +10,7 @@ import android.widget.BaseAdapter;
 
 import java.util.List;
 
-/**
- * ListView adapter: each row is layoutId bound with its item under variableId (a BR id).
- * Subclasses adjust a bound row in initItemData.
- */
+/** ListView rows bound with their item under variableId; subclasses adjust a row in initItemData. */
 public class BaseListViewAdapter<T> extends BaseAdapter {
     private final LayoutInflater mInflater;
     private final int mLayoutId;

@@ -21,10 +21,7 @@ import dhcc.com.driver.ui.my_means.MyMeansActivity;
 import dhcc.com.driver.util.SpUtil;
 import dhcc.com.driver.util.ToastUtil;
 
-/**
- * Binds getLayoutId() into mViewBinding and makes the presenter named by the second type argument;
- * onCreate then runs initView() and loadData().
- */
+/** Binds the layout, makes the presenter (second type argument), then initView() and loadData(). */
 public abstract class BaseMVPActivity<B extends ViewDataBinding, P extends BasePresenter> extends AppCompatActivity
         implements BaseView {
     protected B mViewBinding;

@@ -80,10 +80,7 @@ import java.util.List;
 import top.defaults.view.DivisionPickerView;
 import top.defaults.view.PickerViewDialog;
 
-/**
- * The hub after sign-in: pages for my routes, near orders, invitations, waybills and the driver's
- * own page, switched by the tab row.
- */
+/** The hub after sign-in: routes, near orders, invitations, waybills and the driver's page. */
 public class HomeActivity extends BaseMVPActivity<ActivityHomeBinding, HomePresenter> implements
         HomeContract.View, View.OnClickListener {
 

@@ -19,7 +19,7 @@ public class UnusualPresenter extends UnusualContract.AbstractPresenter {
     @Override
     void checkStatus(String orderCode) {
         UnusualRequest request = new UnusualRequest();
-        request.setWayBillId(orderCode);
+        request.setWaybillId(orderCode);
         // Type 1: the status check, answered with isSub through checkSuccess.
         loadListData(request, "glZuul/glTran/rest/driverTransport/queryIsSubabnormal", true,1);
     }
@@ -36,7 +36,7 @@ public class UnusualPresenter extends UnusualContract.AbstractPresenter {
     @Override
     void initUnusualData(String code) {
         UnusualRequest request = new UnusualRequest();
-        request.setWayBillId(code);
+        request.setWaybillId(code);
         // Type 3: the submitted report, including its file list.
         loadListData(request, "glZuul/glTran/rest/driverTransport/viewWayBillAbnormal", true,3);
     }

@@ -6,8 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.net.Uri;
 import android.os.Environment;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,12 +14,8 @@ import android.widget.TextView;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
-
-import java.io.File;
-import java.io.FileOutputStream;
 
 import dhcc.com.driver.R;
 import dhcc.com.driver.ServerTestBase;
@@ -45,14 +39,7 @@ public class ComplainActivityTest extends ServerTestBase {
         assertEquals("异常描述不能少于10字", ShadowToast.getTextOfLatestToast());
         text.setText("装货地等待超过六个小时无人处理");
         c.add(null);
-        ShadowDialog.getLatestDialog().findViewById(R.id.photo_img).performClick();
-        Intent pick = shadowOf(c).getNextStartedActivity();
-        while (!Intent.ACTION_GET_CONTENT.equals(pick.getAction())) pick = shadowOf(c).getNextStartedActivity();
-        File png = new File(RuntimeEnvironment.getApplication().getCacheDir(), "picked.png");
-        try (FileOutputStream out = new FileOutputStream(png)) {
-            Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        shadowOf(c).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(png)));
+        pickPicture(c, "picked.png");
         assertEquals(1, rows(c.findViewById(R.id.rv_img)));
         c.confirm(null);
         waitFor("the complaint filed", c::isFinishing);

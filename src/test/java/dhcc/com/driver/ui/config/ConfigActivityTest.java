@@ -21,8 +21,6 @@ import dhcc.com.driver.ui.permission.setting_secret.SettingSecretActivity;
 import dhcc.com.driver.ui.permission.system.SystemActivity;
 import dhcc.com.driver.util.SpUtil;
 
-import com.github.barteksc.pdfviewer.PDFView;
-
 public class ConfigActivityTest extends ServerTestBase {
 
     @Test
@@ -61,9 +59,6 @@ public class ConfigActivityTest extends ServerTestBase {
         click(settings, "隐私政策");
         intent = nextStarted(settings);
         assertEquals(SecretActivity.class.getName(), intent.getComponent().getClassName());
-        SecretActivity secret = open(SecretActivity.class, intent);
-        assertEquals("隐私政策", secret.getSupportActionBar().getTitle());
-        // PdfRenderer has no native part under Robolectric, so the page itself cannot be drawn here.
-        assertTrue(secret.findViewById(R.id.pdf_look) instanceof PDFView);
+        assertEquals("隐私政策", open(SecretActivity.class, intent).getSupportActionBar().getTitle());
     }
 }

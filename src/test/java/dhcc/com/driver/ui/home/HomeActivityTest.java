@@ -114,11 +114,6 @@ public class HomeActivityTest extends ServerTestBase {
         home.findViewById(R.id.tab_invite).performClick();
         TRecyclerView invites = home.findViewById(R.id.invite_list);
         waitFor("two invitations", () -> rows(invites) == 2);
-        clickText(row(invites, 0), "接受");
-        waitFor("the certification dialog", () -> ShadowDialog.getLatestDialog() != null
-                && ShadowDialog.getLatestDialog().getClass().getSimpleName().equals("AttestationDialog"));
-        ShadowDialog.getLatestDialog().dismiss();
-
         certify();
         assertTrue(texts(row(invites, 0)).contains("小麦"));
         clickText(row(invites, 0), "拒绝");

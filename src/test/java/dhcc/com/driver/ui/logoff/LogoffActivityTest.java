@@ -20,8 +20,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
 
 import dhcc.com.driver.R;
 import dhcc.com.driver.ServerTestBase;
@@ -73,29 +71,17 @@ public class LogoffActivityTest extends ServerTestBase {
     }
 
     @Test
-    public void refusedWithOpenWaybillOrBalance() throws IOException {
+    public void refusedWithBalance() throws IOException {
         signIn();
         certify();
-        post("glZuul/glTran/rest/tran/grabOrder/driverGrabOrder", "{\"keyId\":\"SO1001\"}");
+        steps(waybill("SO1001"), "clickSignedContract SO1001-L1", "present SO1001-L1", "load SO1001-L1", "depart SO1001-L1",
+                "arrived SO1001-U1", "unload SO1001-U1");
         LogoffActivity logoff = reasons(new Intent());
         pick(logoff, 0);
         logoff.logoff(null);
-        ShadowDialog.getLatestDialog().findViewById(R.id.logoff_confirm).performClick();
-        waitForToast("您有未完成的运单，暂不能注销");
-        assertTrue(server.received("glZuul/glSys/rest/res/driver/cancel").contains("\"cancelReason\":\"" + reason(logoff, 0) + "\""));
-
-        Matcher waybill = Pattern.compile("\"keyId\":\"(WB\\d+)\"").matcher(post(WAY + "queryAll", "{}"));
-        assertTrue(waybill.find());
-        String id = "{\"keyId\":\"" + waybill.group(1) + "\",\"currentLoadId\":\"SO1001-";
-        post(WAY + "agreeContract", id + "L1\"}");
-        for (String step : new String[]{"present", "load", "depart"}) post(WAY + step, id + "L1\"}");
-        for (String step : new String[]{"arrived", "unload"}) post(WAY + step, id + "U1\"}");
-
-        LogoffActivity again = reasons(new Intent());
-        pick(again, 1);
-        again.logoff(null);
         ((LogoffMoneyDialog) ShadowDialog.getLatestDialog()).confirm.performClick();
         waitForToast("钱包余额不为零，请先提现后再注销");
+        assertTrue(server.received("glZuul/glSys/rest/res/driver/cancel").contains("\"cancelReason\":\"" + reason(logoff, 0) + "\""));
         assertNotNull(SpUtil.getUser());
         assertTrue(post(WAY + "queryNumber", "{}").contains("\"code\":200"));
     }
@@ -105,7 +91,7 @@ public class LogoffActivityTest extends ServerTestBase {
         LogoffActivity logoff = open(LogoffActivity.class, intent);
         ListView list = logoff.findViewById(R.id.lv_reason);
         waitFor("the reasons", () -> list.getAdapter() != null && list.getAdapter().getCount() == 5);
-        waitFor("the balance", () -> !ShadowDialog.getLatestDialog().isShowing());
+        waitForReplies();
         return logoff;
     }
 

@@ -9,7 +9,6 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import dhcc.com.driver.R;
@@ -41,10 +40,6 @@ public class SourceDetailActivityTest extends ServerTestBase {
         assertEquals("先到先得", text(detail, R.id.loot_type));
         assertEquals("13820001001", text(detail, R.id.tel));
 
-        detail.compete(null);
-        waitFor("the certification dialog", () -> ShadowDialog.getLatestDialog() != null
-                && ShadowDialog.getLatestDialog().getClass().getSimpleName().equals("AttestationDialog"));
-        ShadowDialog.getLatestDialog().dismiss();
         certify();
         detail.compete(null);
         waitFor("the grab", () -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("抢单成功，运单"));

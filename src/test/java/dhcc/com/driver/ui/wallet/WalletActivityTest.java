@@ -38,13 +38,8 @@ public class WalletActivityTest extends ServerTestBase {
     private void earn() throws IOException {
         signIn();
         certify();
-        post("glZuul/glTran/rest/tran/grabOrder/driverGrabOrder", "{\"keyId\":\"SO1001\"}");
-        String id = new Gson().fromJson(post("glZuul/glTran/rest/driverTransport/queryAll", "{}"), JsonObject.class)
-                .getAsJsonArray("data").get(0).getAsJsonObject().get("keyId").getAsString();
-        post("glZuul/glTran/rest/driverTransport/clickSignedContract", "{\"keyId\":\"" + id + "\"}");
-        for (String[] step : new String[][]{{"present", "L1"}, {"load", "L1"}, {"depart", "L1"}, {"arrived", "U1"}, {"unload", "U1"}}) {
-            post("glZuul/glTran/rest/driverTransport/" + step[0], "{\"keyId\":\"" + id + "\",\"currentLoadId\":\"SO1001-" + step[1] + "\"}");
-        }
+        steps(waybill("SO1001"), "clickSignedContract SO1001-L1", "present SO1001-L1", "load SO1001-L1", "depart SO1001-L1",
+                "arrived SO1001-U1", "unload SO1001-U1");
     }
 
     private String code() {

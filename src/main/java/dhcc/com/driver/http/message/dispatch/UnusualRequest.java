@@ -1,15 +1,15 @@
 package dhcc.com.driver.http.message.dispatch;
 
 public class UnusualRequest {
-    private String wayBillId;
+    private String waybillId;
     private String code;
 
-    public String getWayBillId() {
-        return wayBillId;
+    public String getWaybillId() {
+        return waybillId;
     }
 
-    public void setWayBillId(String wayBillId) {
-        this.wayBillId = wayBillId;
+    public void setWaybillId(String waybillId) {
+        this.waybillId = waybillId;
     }
 
     public String getCode() {

@@ -16,11 +16,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-/**
- * TRecyclerView's adapter: each row is the item layout bound with BR.item (the row's model) and
- * BR.handler (this adapter, which passes row clicks to the AdapterPresenter). A non-empty list
- * ends with list_footer_view; binding it while more pages may follow asks for the next page.
- */
+/** TRecyclerView's rows (BR.item, BR.handler) and a footer that asks for the next page. */
 public class CoreAdapter extends RecyclerView.Adapter<BaseViewHolder> {
     private static final int TYPE_FOOTER = -1;
     private final int mItemLayout;

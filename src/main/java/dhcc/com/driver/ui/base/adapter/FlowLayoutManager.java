@@ -5,17 +5,11 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 
-/**
- * Lays items out left to right, starting a new line when the next one does not fit. Every item is
- * laid out, so the RecyclerView can wrap its content; with scrollable it also scrolls vertically.
- */
+/** Lays items out left to right, wrapping to a new line when the next one does not fit. */
 public class FlowLayoutManager extends RecyclerView.LayoutManager {
-    private final boolean mScrollable;
-    private int mContentHeight;
-    private int mScrollOffset;
 
+    /** The callers only pass false: the list never scrolls, it wraps its content. */
     public FlowLayoutManager(Context context, boolean scrollable) {
-        mScrollable = scrollable;
     }
 
     @Override
@@ -47,28 +41,9 @@ public class FlowLayoutManager extends RecyclerView.LayoutManager {
                 y += lineHeight;
                 lineHeight = 0;
             }
-            layoutDecorated(child, x + lp.leftMargin, y + lp.topMargin - mScrollOffset,
-                    x + width - lp.rightMargin, y + height - lp.bottomMargin - mScrollOffset);
+            layoutDecorated(child, x + lp.leftMargin, y + lp.topMargin, x + width - lp.rightMargin, y + height - lp.bottomMargin);
             x += width;
             lineHeight = Math.max(lineHeight, height);
         }
-        mContentHeight = y + lineHeight + getPaddingBottom();
-        mScrollOffset = Math.max(0, Math.min(mScrollOffset, mContentHeight - getHeight()));
-    }
-
-    @Override
-    public boolean canScrollVertically() {
-        return mScrollable;
-    }
-
-    @Override
-    public int scrollVerticallyBy(int dy, RecyclerView.Recycler recycler, RecyclerView.State state) {
-        int scrolled = Math.max(-mScrollOffset, Math.min(dy, mContentHeight - getHeight() - mScrollOffset));
-        if (scrolled == 0 || mContentHeight <= getHeight()) {
-            return 0;
-        }
-        mScrollOffset += scrolled;
-        offsetChildrenVertical(-scrolled);
-        return scrolled;
     }
 }

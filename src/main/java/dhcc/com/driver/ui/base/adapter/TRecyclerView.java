@@ -13,12 +13,7 @@ import dhcc.com.driver.R;
 
 import java.util.List;
 
-/**
- * A paged list: a RecyclerView of app:itemLayout rows (see CoreAdapter) filled by the
- * AdapterPresenter that getPresenter() returns, with a "暂无数据" text when nothing came back.
- * Reaching the footer loads the next page until a page comes back short (under AdapterPresenter's
- * 10 rows): a list fetched without a request object is not paged, so its whole list is one page.
- */
+/** A paged list of app:itemLayout rows filled by getPresenter(); a page under 10 rows is the last. */
 public class TRecyclerView extends FrameLayout implements AdapterPresenter.IAdapterView<Object> {
     private final AdapterPresenter<Object> mPresenter = new AdapterPresenter<>(this);
     private final CoreAdapter mAdapter;

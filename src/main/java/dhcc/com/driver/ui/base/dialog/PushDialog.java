@@ -5,10 +5,7 @@ import android.content.Context;
 
 import dhcc.com.driver.R;
 
-/**
- * The application-wide dialog MyApplication keeps for pushes; it is built on the application
- * context, so it belongs to no activity.
- */
+/** The application-wide dialog MyApplication keeps for pushes. */
 public class PushDialog extends Dialog {
 
     public PushDialog(Context context) {

@@ -45,6 +45,8 @@ import java.util.regex.Pattern;
 import dhcc.com.driver.http.RetrofitManager;
 import dhcc.com.driver.ui.login.LoginActivity;
 import dhcc.com.driver.util.SpUtil;
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
 import okhttp3.OkHttpClient;
@@ -63,6 +65,8 @@ public abstract class ServerTestBase {
     @Before
     public void startServer() throws IOException {
         server = Server.start(0);
+        // A request is sent while it is subscribed, so none is between threads when the test waits for replies.
+        RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
         SpUtil.setStringData("ip", "127.0.0.1");
         SpUtil.setStringData("port", String.valueOf(server.getPort()));
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
@@ -74,6 +78,7 @@ public abstract class ServerTestBase {
     @After
     public void stopServer() {
         waitForReplies();
+        RxJavaPlugins.reset();
         server.stop();
     }
 

@@ -28,15 +28,7 @@ public class UserInfo implements Serializable {
         return token;
     }
 
-    public void setToken(String token) {
-        this.token = token;
-    }
-
     public String getVersionNo() {
         return versionNo;
-    }
-
-    public void setVersionNo(String versionNo) {
-        this.versionNo = versionNo;
     }
 }

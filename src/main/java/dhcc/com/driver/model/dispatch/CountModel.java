@@ -9,23 +9,11 @@ public class CountModel {
         return waitLoadNumber;
     }
 
-    public void setWaitLoadNumber(int waitLoadNumber) {
-        this.waitLoadNumber = waitLoadNumber;
-    }
-
     public int getTransportNumber() {
         return transportNumber;
     }
 
-    public void setTransportNumber(int transportNumber) {
-        this.transportNumber = transportNumber;
-    }
-
     public int getFinishNumber() {
         return finishNumber;
-    }
-
-    public void setFinishNumber(int finishNumber) {
-        this.finishNumber = finishNumber;
     }
 }

@@ -120,10 +120,6 @@ public class DispatchListModel implements Serializable {
         return unLoadAddress;
     }
 
-    public void setUnLoadAddress(String unLoadAddress) {
-        this.unLoadAddress = unLoadAddress;
-    }
-
     public String getRequiredUnloadingTime() {
         return requiredUnloadingTime;
     }

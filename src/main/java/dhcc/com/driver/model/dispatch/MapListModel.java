@@ -26,8 +26,4 @@ public class MapListModel {
     public List<MapModel> getHeatPoints() {
         return heatPoints;
     }
-
-    public void setHeatPoints(List<MapModel> heatPoints) {
-        this.heatPoints = heatPoints;
-    }
 }

@@ -17,10 +17,6 @@ public class MouldModel {
         return bidModelLabel;
     }
 
-    public void setBidModelLabel(String bidModelLabel) {
-        this.bidModelLabel = bidModelLabel;
-    }
-
     public String getPriceModelLabel() {
         return priceModelLabel;
     }

@@ -11,23 +11,11 @@ public class NoteModel implements Serializable {
         return operationTime;
     }
 
-    public void setOperationTime(String operationTime) {
-        this.operationTime = operationTime;
-    }
-
     public String getNode() {
         return node;
     }
 
-    public void setNode(String node) {
-        this.node = node;
-    }
-
     public String getOperatorName() {
         return operatorName;
-    }
-
-    public void setOperatorName(String operatorName) {
-        this.operatorName = operatorName;
     }
 }

@@ -37,15 +37,7 @@ public class ProcessModel {
         return cancelWaybillProgress;
     }
 
-    public void setCancelWaybillProgress(int cancelWaybillProgress) {
-        this.cancelWaybillProgress = cancelWaybillProgress;
-    }
-
     public List<ProcessDetailModel> getTranCancelWayBillHandles() {
         return tranCancelWayBillHandles;
-    }
-
-    public void setTranCancelWayBillHandles(List<ProcessDetailModel> tranCancelWayBillHandles) {
-        this.tranCancelWayBillHandles = tranCancelWayBillHandles;
     }
 }

@@ -27,23 +27,11 @@ public class MsgModel {
         return createTimeLabel;
     }
 
-    public void setCreateTimeLabel(String createTimeLabel) {
-        this.createTimeLabel = createTimeLabel;
-    }
-
     public String getHandleDetails() {
         return handleDetails;
     }
 
-    public void setHandleDetails(String handleDetails) {
-        this.handleDetails = handleDetails;
-    }
-
     public int getHandleStatus() {
         return handleStatus;
-    }
-
-    public void setHandleStatus(int handleStatus) {
-        this.handleStatus = handleStatus;
     }
 }

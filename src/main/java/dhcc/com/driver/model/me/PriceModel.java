@@ -36,24 +36,12 @@ public class PriceModel {
         return bankAvailableAmount;
     }
 
-    public void setBankAvailableAmount(String bankAvailableAmount) {
-        this.bankAvailableAmount = bankAvailableAmount;
-    }
-
     public String getCustomerTel() {
         return customerTel;
     }
 
-    public void setCustomerTel(String customerTel) {
-        this.customerTel = customerTel;
-    }
-
     public int getIsBinding() {
         return isBinding;
-    }
-
-    public void setIsBinding(int isBinding) {
-        this.isBinding = isBinding;
     }
 
     /**

@@ -15,10 +15,6 @@ public class CancelRequest {
         this.wayBillId = wayBillId;
     }
 
-    public String getAbnormalType() {
-        return abnormalType;
-    }
-
     public void setAbnormalType(String abnormalType) {
         this.abnormalType = abnormalType;
     }
@@ -31,16 +27,8 @@ public class CancelRequest {
         this.abnormalDescribe = abnormalDescribe;
     }
 
-    public String getComplainId() {
-        return complainId;
-    }
-
     public void setComplainId(String complainId) {
         this.complainId = complainId;
-    }
-
-    public String getComplainContent() {
-        return complainContent;
     }
 
     public void setComplainContent(String complainContent) {

@@ -14,10 +14,6 @@ public class OrderRequest {
         this.keyId = keyId;
     }
 
-    public String getCurrentLoadId() {
-        return currentLoadId;
-    }
-
     public void setCurrentLoadId(String currentLoadId) {
         this.currentLoadId = currentLoadId;
     }

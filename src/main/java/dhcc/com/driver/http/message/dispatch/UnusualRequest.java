@@ -4,10 +4,6 @@ public class UnusualRequest {
     private String waybillId;
     private String code;
 
-    public String getWaybillId() {
-        return waybillId;
-    }
-
     public void setWaybillId(String waybillId) {
         this.waybillId = waybillId;
     }

@@ -27,16 +27,8 @@ public class DeliverRequest extends ListRequest {
         this.code = code;
     }
 
-    public String getParentId() {
-        return parentId;
-    }
-
     public void setParentId(String parentId) {
         this.parentId = parentId;
-    }
-
-    public String getCargoTypeClassificationCode() {
-        return cargoTypeClassificationCode;
     }
 
     public void setCargoTypeClassificationCode(String cargoTypeClassificationCode) {
@@ -89,10 +81,6 @@ public class DeliverRequest extends ListRequest {
 
     public void setUnLoadDistrict(String unLoadDistrict) {
         this.unLoadDistrict = unLoadDistrict;
-    }
-
-    public int getLength() {
-        return length;
     }
 
     public void setLength(int length) {

@@ -23,10 +23,6 @@ public class LoginRequest {
         this.code = code;
     }
 
-    public String getCid() {
-        return cid;
-    }
-
     public void setCid(String cid) {
         this.cid = cid;
     }
@@ -37,10 +33,6 @@ public class LoginRequest {
 
     public void setUserType(int userType) {
         this.userType = userType;
-    }
-
-    public int getClientType() {
-        return clientType;
     }
 
     public void setClientType(int clientType) {

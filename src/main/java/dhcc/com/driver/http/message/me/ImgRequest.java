@@ -38,72 +38,36 @@ public class ImgRequest {
         this.wayBillId = wayBillId;
     }
 
-    public String getFileName() {
-        return fileName;
-    }
-
     public void setFileName(String fileName) {
         this.fileName = fileName;
-    }
-
-    public int getImageType() {
-        return imageType;
     }
 
     public void setImageType(int imageType) {
         this.imageType = imageType;
     }
 
-    public String getVehicleTonnage() {
-        return vehicleTonnage;
-    }
-
     public void setVehicleTonnage(String vehicleTonnage) {
         this.vehicleTonnage = vehicleTonnage;
-    }
-
-    public String getCurbWeight() {
-        return curbWeight;
     }
 
     public void setCurbWeight(String curbWeight) {
         this.curbWeight = curbWeight;
     }
 
-    public String getQualificationCertificateNO() {
-        return qualificationCertificateNO;
-    }
-
     public void setQualificationCertificateNO(String qualificationCertificateNO) {
         this.qualificationCertificateNO = qualificationCertificateNO;
-    }
-
-    public String getrCdNm() {
-        return rCdNm;
     }
 
     public void setrCdNm(String rCdNm) {
         this.rCdNm = rCdNm;
     }
 
-    public String getVehicleRoadLicenseType() {
-        return vehicleRoadLicenseType;
-    }
-
     public void setVehicleRoadLicenseType(String vehicleRoadLicenseType) {
         this.vehicleRoadLicenseType = vehicleRoadLicenseType;
     }
 
-    public String getCompanyName() {
-        return companyName;
-    }
-
     public void setCompanyName(String companyName) {
         this.companyName = companyName;
-    }
-
-    public String getRoadTransportCertificateNumber() {
-        return roadTransportCertificateNumber;
     }
 
     public void setRoadTransportCertificateNumber(String roadTransportCertificateNumber) {

@@ -81,7 +81,7 @@ final class Transport {
             double radius = num(c.data, "length");
             for (Map<String, Object> o : orders) {
                 Map<String, Object> row = row(o, c.me);
-                if (!open(o) || !matches(row, c.data)) continue;
+                if (!open(o) || !matches(row, c.data) || !loadsWithin(o, c.s("startDate"), c.s("endDate"))) continue;
                 if (radius > 0 && c.s("latitude") != null && km(c, stops(o, "loads").get(0)) > radius) continue;
                 rows.add(row);
             }
@@ -636,6 +636,12 @@ final class Transport {
             }
         }
         return true;
+    }
+
+    /** The order's load day (yyyy-MM-dd) lies between the filter's dates; a blank date leaves that side open. */
+    private static boolean loadsWithin(Map<String, Object> o, String start, String end) {
+        String day = text(o.get("requiredLoadingTime")).substring(0, 10);
+        return (start == null || start.isBlank() || day.compareTo(start) >= 0) && (end == null || end.isBlank() || day.compareTo(end) <= 0);
     }
 
     private static boolean same(String wanted, Object have) {

@@ -320,8 +320,6 @@ public class HomeActivity extends BaseMVPActivity<ActivityHomeBinding, HomePrese
         }
     }
 
-    // ---- waybill filter ----
-
     private void showDispatchSelect() {
         if (mSelectDialog != null) {
             mSelectDialog.show();
@@ -439,8 +437,6 @@ public class HomeActivity extends BaseMVPActivity<ActivityHomeBinding, HomePrese
         }
     }
 
-    // ---- portrait ----
-
     private void showPhotoDialog() {
         if (mPhotoDialog == null) {
             mPhotoDialog = new PhotoTypeDialog(this, this);
@@ -517,6 +513,8 @@ public class HomeActivity extends BaseMVPActivity<ActivityHomeBinding, HomePrese
                     mRequest.setVehicleLength(mSelectModel.getCarLength());
                     mRequest.setVehicleType(mSelectModel.getCarType());
                     mRequest.setHandlingType(mSelectModel.getLoadType());
+                    mRequest.setStartDate(mSelectModel.getStartDate());
+                    mRequest.setEndDate(mSelectModel.getEndDate());
                     mPresenter.reFreshResourceList(mRequest, mResourceRecyclerView);
                 }
                 break;
@@ -536,8 +534,6 @@ public class HomeActivity extends BaseMVPActivity<ActivityHomeBinding, HomePrese
                 break;
         }
     }
-
-    // ---- presenter callbacks ----
 
     @Override
     public void gotoDetail(LoadListModel model, String flag) {

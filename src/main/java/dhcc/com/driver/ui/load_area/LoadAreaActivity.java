@@ -1,5 +1,6 @@
 package dhcc.com.driver.ui.load_area;
 
+import android.app.AlertDialog;
 import android.content.Intent;
 import android.view.View;
 
@@ -56,12 +57,19 @@ public class LoadAreaActivity extends BaseMVPActivity<ActivityLoadAreaBinding, L
 	}
 
 	private void initDistricts(){
-
-
+		new AlertDialog.Builder(this).setTitle(R.string.select_district)
+				.setItems(districts.toArray(new String[0]), (dialog, which) -> mViewBinding.selectDistrict.setText(districts.get(which)))
+				.show();
 	}
 
 	public void initCitys(){
-
+		new AlertDialog.Builder(this).setTitle(R.string.select_area)
+				.setItems(citys.toArray(new String[0]), (dialog, which) -> {
+					mViewBinding.selectCity.setText(citys.get(which));
+					mViewBinding.selectLayout.setVisibility(View.VISIBLE);
+					initDistricts();
+				})
+				.show();
 	}
 
 	/**

@@ -134,9 +134,9 @@ public class SourceDetailActivity extends BaseMVPActivity<ActivitySourceDetailBi
         mViewBinding.price1.setText(model.getDeposit() + "元");
         mViewBinding.priceType.setText(model.getDispatchEngine().getPriceModelLabel());
         mViewBinding.lootType.setText(model.getDispatchEngine().getBidModelLabel());
-        // The deposit title is hidden only when the text is exactly "0". A value such as "0.0"
+        // The deposit title is hidden only when the text is exactly "0元". A value such as "0.0"
         // keeps it visible.
-        if (mViewBinding.price1.getText().toString().equals("0"))
+        if (mViewBinding.price1.getText().toString().equals("0元"))
             mViewBinding.depositTitle.setVisibility(View.GONE);
         // The last argument is the data binding variable id for each item
         BaseListViewAdapter<LoadListModel> loadAdapter = new BaseListViewAdapter<LoadListModel>(this, R.layout.item_load_msg, model.getLoads(), 51) {

@@ -392,10 +392,11 @@ public class WalletActivity extends BaseMVPActivity<ActivityWalletBinding, Walle
     @Override
     public void cashOutSuccess() {
         // The dialog is dropped after a withdrawal, its countdown with it. The next cashOut builds
-        // a new one.
+        // a new one, from the balance asked for again here.
         mTimer.cancel();
         mDialog.dismiss();
         mDialog=null;
+        mPresenter.initPrice();
     }
 
     @Override

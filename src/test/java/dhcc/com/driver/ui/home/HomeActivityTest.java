@@ -17,6 +17,7 @@ import android.widget.Spinner;
 import android.widget.TextView;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -67,6 +68,19 @@ public class HomeActivityTest extends ServerTestBase {
         shadowOf(home).receiveResult(intent, 101, shadowOf(select).getResultIntent());
         waitFor("13 m steel orders only", () -> rows(home.mResourceRecyclerView) == 1);
         assertTrue(texts(row(home.mResourceRecyclerView, 0)).contains("螺纹钢"));
+
+        // reopened, the screen keeps 13 m; a load date range takes the place of the goods type
+        home.findViewById(R.id.near_select).performClick();
+        Intent again = nextStarted(home);
+        SelectActivity dates = open(SelectActivity.class, again);
+        Spinner types = dates.findViewById(R.id.select_goods_type);
+        waitFor("the goods types", () -> types.getCount() > 1);
+        types.setSelection(0);
+        ((TextView) dates.findViewById(R.id.select_start_text)).setText("2025-03-11");
+        ((TextView) dates.findViewById(R.id.select_end_text)).setText("2025-03-12");
+        dates.confirm(null);
+        shadowOf(home).receiveResult(again, 101, shadowOf(dates).getResultIntent());
+        waitFor("the 13 m orders loading from the 11th to the 12th", () -> rows(home.mResourceRecyclerView) == 2);
     }
 
     @Test
@@ -167,6 +181,18 @@ public class HomeActivityTest extends ServerTestBase {
         Intent intent = nextStarted(home);
         assertEquals(LoadAreaActivity.class.getName(), intent.getComponent().getClassName());
         LoadAreaActivity area = open(LoadAreaActivity.class, intent);
+        View districts = area.findViewById(R.id.select_layout);
+        assertEquals(View.INVISIBLE, districts.getVisibility());
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1);
+        assertEquals("天津", ((TextView) area.findViewById(R.id.select_city)).getText().toString());
+        assertEquals(View.VISIBLE, districts.getVisibility());
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1);
+        assertEquals("大连", ((TextView) area.findViewById(R.id.select_district)).getText().toString());
+        area.findViewById(R.id.select_back).performClick();
+        assertEquals(View.INVISIBLE, districts.getVisibility());
+        assertEquals(area.getString(R.string.select_area), ((TextView) area.findViewById(R.id.select_city)).getText().toString());
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
+        assertEquals("北京", ((TextView) area.findViewById(R.id.select_city)).getText().toString());
         area.confirm(null);
         assertEquals(Activity.RESULT_OK, shadowOf(area).getResultCode());
     }

@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -39,6 +40,7 @@ public class SourceDetailActivityTest extends ServerTestBase {
         assertEquals("一口价", text(detail, R.id.price_type));
         assertEquals("先到先得", text(detail, R.id.loot_type));
         assertEquals("13820001001", text(detail, R.id.tel));
+        assertEquals(View.GONE, detail.findViewById(R.id.deposit_title).getVisibility());
 
         certify();
         detail.compete(null);

@@ -90,6 +90,7 @@ public class WalletActivityTest extends ServerTestBase {
         waitForToast("提现申请已提交");
         assertTrue(!d.isShowing());
         assertEquals("0.00", balance());
+        waitFor("the balance after the withdrawal", () -> price.getText().toString().equals("0"));
         // the resend countdown keeps ticking after the dialog is gone
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61));
 

@@ -18,6 +18,8 @@ public class DeliverRequest extends ListRequest {
     private String vehicleLength;
     private String vehicleType;
     private Integer[] handlingType;
+    private String startDate;
+    private String endDate;
 
     public String getCode() {
         return code;
@@ -105,5 +107,13 @@ public class DeliverRequest extends ListRequest {
 
     public void setHandlingType(Integer[] handlingType) {
         this.handlingType = handlingType;
+    }
+
+    public void setStartDate(String startDate) {
+        this.startDate = startDate;
+    }
+
+    public void setEndDate(String endDate) {
+        this.endDate = endDate;
     }
 }

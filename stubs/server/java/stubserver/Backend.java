@@ -182,7 +182,6 @@ final class Backend {
         });
         on(DRIVER + "cancel", c -> {
             Driver d = c.me;
-            if (d.balance > 0) throw fail("钱包余额不为零，请先提现后再注销");
             for (Map<String, Object> w : transport.waybillsOf(d)) {
                 int status = num(w, "status");
                 if (status < 35) throw fail("您有未完成的运单，暂不能注销");

@@ -96,7 +96,7 @@ final class Transport {
             Map<String, Object> o = order(c.s("keyId"));
             Map<String, Object> vehicle = certified(c.me);
             if (!open(o)) throw fail("该货源已成交");
-            if (num(o, "priceModel") == 5 && !invited(o, c.me)) return ok("该货源为竞价货源，请报价", loot(o, c.me));
+            if (num(o, "priceModel") == 5) return ok("该货源为竞价货源，请报价", loot(o, c.me));
             Map<String, Object> w = waybill(o, c.me, vehicle, dbl(o, "unitPrice"));
             record(c.me, o, "抢单成功");
             return ok("抢单成功，运单" + w.get("wayBillNo") + "已生成，请确认合同", null);

@@ -11,6 +11,7 @@ import android.graphics.drawable.BitmapDrawable;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.Spinner;
@@ -26,6 +27,7 @@ import dhcc.com.driver.ServerTestBase;
 import dhcc.com.driver.ui.add_line.AddLineActivity;
 import dhcc.com.driver.ui.add_line.edit_line.EditLineActivity;
 import dhcc.com.driver.ui.base.adapter.TRecyclerView;
+import dhcc.com.driver.ui.compete.CompeteActivity;
 import dhcc.com.driver.ui.load_area.LoadAreaActivity;
 import dhcc.com.driver.ui.select.SelectActivity;
 
@@ -91,22 +93,22 @@ public class HomeActivityTest extends ServerTestBase {
         Intent addIntent = nextStarted(home);
         AddLineActivity add = open(AddLineActivity.class, addIntent);
         add.selectStart(null);
-        pickDivision(2, 0, 0);
+        pickDivision(1, 0, 6);
         add.selectEnd(null);
-        pickDivision(14, 0, 0);
+        pickDivision(2, 1, 1);
         add.add(null);
         waitFor("the route saved", add::isFinishing);
         shadowOf(home).receiveResult(addIntent, shadowOf(add).getResultCode(), null);
         ListView lines = home.findViewById(R.id.line_list);
         waitFor("the route listed", () -> lines.getAdapter() != null && lines.getCount() == 1);
-        assertTrue(texts(lines.getAdapter().getView(0, null, lines)).contains("石家庄市 长安区 → 济南市 历下区"));
+        assertTrue(texts(lines.getAdapter().getView(0, null, lines)).contains("天津市 滨海新区 → 唐山市 路北区"));
 
         lines.getAdapter().getView(0, null, lines).findViewById(R.id.line_detail).performClick();
         assertEquals(1, home.mItemFirstViewPager.getCurrentItem());
-        assertEquals("长安区", home.mStartText.getText().toString());
-        assertEquals("历下区", home.mEndText.getText().toString());
+        assertEquals("滨海新区", home.mStartText.getText().toString());
+        assertEquals("路北区", home.mEndText.getText().toString());
         waitFor("the orders of that route", () -> rows(home.mResourceRecyclerView) == 1);
-        assertTrue(texts(row(home.mResourceRecyclerView, 0)).contains("小麦"));
+        assertTrue(texts(row(home.mResourceRecyclerView, 0)).contains("螺纹钢"));
 
         lines.getAdapter().getView(0, null, lines).findViewById(R.id.line_edit).performClick();
         Intent editIntent = nextStarted(home);
@@ -116,7 +118,7 @@ public class HomeActivityTest extends ServerTestBase {
         edit.edit(null);
         waitFor("the route changed", edit::isFinishing);
         shadowOf(home).receiveResult(editIntent, shadowOf(edit).getResultCode(), null);
-        waitFor("the changed route listed", () -> texts(lines.getAdapter().getView(0, null, lines)).contains("长安区 → 青岛市 黄岛区"));
+        waitFor("the changed route listed", () -> texts(lines.getAdapter().getView(0, null, lines)).contains("滨海新区 → 青岛市 黄岛区"));
 
         lines.getAdapter().getView(0, null, lines).findViewById(R.id.line_delete).performClick();
         waitFor("the route deleted", () -> lines.getCount() == 0);
@@ -134,11 +136,15 @@ public class HomeActivityTest extends ServerTestBase {
         waitFor("one invitation left", () -> rows(invites) == 1);
         assertTrue(texts(row(invites, 1)).contains("没有更多了"));
         assertEquals("已拒绝该邀请", ShadowToast.getTextOfLatestToast());
+        // the one left is a bid order: accepting it asks for a price
         clickText(row(invites, 0), "接受");
-        waitFor("none left", () -> rows(invites) == 0);
-        assertTrue(ShadowToast.getTextOfLatestToast().startsWith("抢单成功"));
-        TextView waiting = home.findViewById(R.id.dispatch_wait);
-        waitFor("the waybill counted", () -> waiting.getText().toString().equals("待装货(1)"));
+        CompeteActivity compete = open(CompeteActivity.class, nextStarted(home));
+        assertEquals("150", ((TextView) compete.findViewById(R.id.unit_price)).getText().toString());
+        ((EditText) compete.findViewById(R.id.num)).setText("140");
+        compete.confirm(null);
+        waitFor("the bid taken", compete::isFinishing);
+        assertEquals("报价成功，请等待货主确认", ShadowToast.getTextOfLatestToast());
+        assertTrue(post("glZuul/glTran/rest/tran/driverSelectOrderRecord/queryRecord", "{}").contains("已报价140.00元/吨"));
     }
 
     @Test

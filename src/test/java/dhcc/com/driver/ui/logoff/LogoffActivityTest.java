@@ -71,7 +71,7 @@ public class LogoffActivityTest extends ServerTestBase {
     }
 
     @Test
-    public void refusedWithBalance() throws IOException {
+    public void cancelledWithMoney() throws IOException {
         signIn();
         certify();
         steps(waybill("SO1001"), "clickSignedContract SO1001-L1", "present SO1001-L1", "load SO1001-L1", "depart SO1001-L1",
@@ -80,7 +80,21 @@ public class LogoffActivityTest extends ServerTestBase {
         pick(logoff, 0);
         logoff.logoff(null);
         ((LogoffMoneyDialog) ShadowDialog.getLatestDialog()).confirm.performClick();
-        waitForToast("钱包余额不为零，请先提现后再注销");
+        waitForToast("注销成功");
+        assertNull(SpUtil.getUser());
+        assertTrue(post(WAY + "queryNumber", "{}").contains("\"code\":401"));
+    }
+
+    @Test
+    public void refusedWithUnfinishedWaybill() throws IOException {
+        signIn();
+        certify();
+        waybill("SO1001");
+        LogoffActivity logoff = reasons(new Intent());
+        pick(logoff, 0);
+        logoff.logoff(null);
+        ShadowDialog.getLatestDialog().findViewById(R.id.logoff_confirm).performClick();
+        waitForToast("您有未完成的运单，暂不能注销");
         assertTrue(server.received("glZuul/glSys/rest/res/driver/cancel").contains("\"cancelReason\":\"" + reason(logoff, 0) + "\""));
         assertNotNull(SpUtil.getUser());
         assertTrue(post(WAY + "queryNumber", "{}").contains("\"code\":200"));

@@ -139,11 +139,11 @@ public class OrderActivityTest extends ServerTestBase {
     public void stepsFollowTheStops() throws Exception {
         signIn();
         certify();
-        String id = waybill("SO1005");
+        String id = waybill("SO1004");
         post(SIGN, "{\"keyId\":\"" + id + "\"}");
         OrderActivity o = open(OrderActivity.class, order(id));
         waitFor("到场", () -> shown(o, R.id.btn_ready));
-        assertEquals("多装一卸", text(o, R.id.load_type));
+        assertEquals("多装多卸", text(o, R.id.load_type));
         // no loading point picked
         o.findViewById(R.id.btn_ready).performClick();
         Dialog ready = ShadowDialog.getLatestDialog();
@@ -160,7 +160,7 @@ public class OrderActivityTest extends ServerTestBase {
         waitFor("到场 at the first", () -> shown(o, R.id.btn_ready));
         assertFalse(shown(o, R.id.btn_load) || shown(o, R.id.btn_leave));
         // done meanwhile elsewhere: the stale step is refused and its dialog stays
-        steps(id, "present SO1005-L1");
+        steps(id, "present SO1004-L1");
         Dialog stale = step(o, R.id.btn_ready, 0);
         waitForToast("已到达该装货地");
         assertTrue(stale.isShowing());

@@ -34,6 +34,7 @@ import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -177,7 +178,7 @@ public class ComplainActivity extends BaseMVPActivity<ActivityComplainBinding,Co
                         zipImg(uri, file);
                     }
                 }catch (Exception e){
-
+                    ToastUtil.showMsg("图片处理失败，请重新选择");
                 }
                 break;
 
@@ -204,7 +205,7 @@ public class ComplainActivity extends BaseMVPActivity<ActivityComplainBinding,Co
                 try {
                     zipImg(uri,file);
                 } catch (Exception e) {
-
+                    ToastUtil.showMsg("图片处理失败，请重新选择");
                 }
                 break;
             default:
@@ -213,7 +214,10 @@ public class ComplainActivity extends BaseMVPActivity<ActivityComplainBinding,Co
     }
 
     private void zipImg(Uri uri,File file) throws Exception{
-        Bitmap bitmap = BitmapFactory.decodeStream(getContentResolver().openInputStream(uri));
+        Bitmap bitmap;
+        try (InputStream inputStream = getContentResolver().openInputStream(uri)) {
+            bitmap = BitmapFactory.decodeStream(inputStream);
+        }
         ByteArrayOutputStream bos = new ByteArrayOutputStream();
         ByteArrayOutputStream bos1 = new ByteArrayOutputStream();
         bitmap.compress(Bitmap.CompressFormat.JPEG, 100, bos);
@@ -234,12 +238,12 @@ public class ComplainActivity extends BaseMVPActivity<ActivityComplainBinding,Co
         // Reuses the source file name in the cache. For camera shots this overwrites the captured
         // file with the compressed bytes.
         File file1 = new File(getApplicationContext().getExternalCacheDir(), file.getName());
-        FileOutputStream fos = new FileOutputStream(file1);
-        LogUtils.d(bos.toByteArray().length);
-        LogUtils.d(bos1.toByteArray().length);
-        fos.write(bos1.toByteArray());
-        fos.flush();
-        fos.close();
+        try (FileOutputStream fos = new FileOutputStream(file1)) {
+            LogUtils.d(bos.toByteArray().length);
+            LogUtils.d(bos1.toByteArray().length);
+            fos.write(bos1.toByteArray());
+            fos.flush();
+        }
         ImgModel data = new ImgModel();
         data.setFile(file1);
         data.setImg(bitmap1);

@@ -34,6 +34,7 @@ import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -332,13 +333,14 @@ public class ReceiptActivity extends BaseMVPActivity<ActivityReceiptBinding, Rec
     @Override
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         switch (requestCode) {
-            // Camera result. Any failure in zipImg is swallowed, so no photo is added.
+            // Camera result. Any failure in zipImg adds no photo and tells the user.
             case 1:
                 try {
                     if (resultCode == RESULT_OK) {
                         zipImg(uri, file);
                     }
-                } catch (Exception ignored) {
+                } catch (Exception e) {
+                    ToastUtil.showMsg("图片处理失败，请重新选择");
                 }
                 break;
             case 2:
@@ -360,7 +362,8 @@ public class ReceiptActivity extends BaseMVPActivity<ActivityReceiptBinding, Rec
                         File file = new File(path);
                         try {
                             zipImg(fileUri, file);
-                        } catch (Exception ignored) {
+                        } catch (Exception e) {
+                            ToastUtil.showMsg("图片处理失败，请重新选择");
                         }
                     }
                 }
@@ -373,7 +376,10 @@ public class ReceiptActivity extends BaseMVPActivity<ActivityReceiptBinding, Rec
         BitmapFactory.Options options = new BitmapFactory.Options();
         options.inSampleSize = 2;// 图片高宽度都为原来的二分之一，即图片大小为原来的大小的四分之一
 
-        Bitmap b = BitmapFactory.decodeStream(getContentResolver().openInputStream(uri), null, options);
+        Bitmap b;
+        try (InputStream inputStream = getContentResolver().openInputStream(uri)) {
+            b = BitmapFactory.decodeStream(inputStream, null, options);
+        }
         ByteArrayOutputStream baos0 = new ByteArrayOutputStream();
         ByteArrayOutputStream baos = new ByteArrayOutputStream();
         b.compress(Bitmap.CompressFormat.JPEG, 100, baos0);
@@ -385,18 +391,18 @@ public class ReceiptActivity extends BaseMVPActivity<ActivityReceiptBinding, Rec
         } else {
             b.compress(Bitmap.CompressFormat.JPEG, 100, baos);
         }
-        // A failed decode leaves b null, and the NPE reaches the caller's empty catch.
+        // A failed decode leaves b null, and the NPE reaches the caller's catch.
         Bitmap bitmap = BitmapFactory.decodeStream(new ByteArrayInputStream(baos.toByteArray()), null, null);
 
         // Written to the cache under the source name. For a camera shot this is the same path, so
         // the full-size capture is overwritten.
         File file2 = new File(getApplicationContext().getExternalCacheDir(), file.getName());
-        FileOutputStream os = new FileOutputStream(file2);
-        LogUtils.d(baos0.toByteArray().length);
-        LogUtils.d(baos.toByteArray().length);
-        os.write(baos.toByteArray());
-        os.flush();
-        os.close();
+        try (FileOutputStream os = new FileOutputStream(file2)) {
+            LogUtils.d(baos0.toByteArray().length);
+            LogUtils.d(baos.toByteArray().length);
+            os.write(baos.toByteArray());
+            os.flush();
+        }
 
         ImgModel model = new ImgModel();
         model.setFile(file2);

@@ -39,6 +39,7 @@ import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -124,11 +125,15 @@ public class UnusualActivity extends BaseMVPActivity<ActivityUnusualBinding, Unu
 
     }
     public void confirm(View view){
-        // Checks run in order: blank, then fewer than 10 characters, then the request is built.
+        // Checks run in order: blank, then fewer than 10 characters, then no type loaded, then the
+        // request is built.
         if (StringUtils.isBlank(mViewBinding.unusualEdit.getText().toString())){
             ToastUtil.showMsg("请填写异常描述");
         }else if (mViewBinding.unusualEdit.getText().toString().length()<10){
             ToastUtil.showMsg("异常描述不能少于10字");
+        }else if (mViewBinding.spinner.getSelectedItemPosition() < 0){
+            // The types are still loading or failed to load, so there is no type to file under.
+            return;
         }else {
             CancelRequest mRequest = new CancelRequest();
             mRequest.setWayBillId(getIntent().getStringExtra("keyId"));
@@ -177,6 +182,7 @@ public class UnusualActivity extends BaseMVPActivity<ActivityUnusualBinding, Unu
                         zipImg(uri, file);
                     }
                 } catch (Exception e) {
+                    ToastUtil.showMsg("图片处理失败，请重新选择");
                 }
                 break;
             case 2:
@@ -199,6 +205,7 @@ public class UnusualActivity extends BaseMVPActivity<ActivityUnusualBinding, Unu
                         try {
                             zipImg(uri, file);
                         } catch (Exception e) {
+                            ToastUtil.showMsg("图片处理失败，请重新选择");
                         }
                     }
                 }
@@ -212,7 +219,10 @@ public class UnusualActivity extends BaseMVPActivity<ActivityUnusualBinding, Unu
         // A sample size of 2 halves width and height, which gives a quarter of the pixels to
         // re-encode.
         opts.inSampleSize = 2;// 图片压缩比例
-        Bitmap bitmap = BitmapFactory.decodeStream(getContentResolver().openInputStream(uri), null, opts);
+        Bitmap bitmap;
+        try (InputStream inputStream = getContentResolver().openInputStream(uri)) {
+            bitmap = BitmapFactory.decodeStream(inputStream, null, opts);
+        }
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         ByteArrayOutputStream baos = new ByteArrayOutputStream();
         bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
@@ -229,12 +239,12 @@ public class UnusualActivity extends BaseMVPActivity<ActivityUnusualBinding, Unu
         // The compressed copy goes into the external cache under the source's name. If a file with
         // that name already exists, it is overwritten.
         File file1 = new File(getApplicationContext().getExternalCacheDir(), file.getName());
-        FileOutputStream fos = new FileOutputStream(file1);
-        LogUtils.d(out.toByteArray().length);
-        LogUtils.d(baos.toByteArray().length);
-        fos.write(baos.toByteArray());
-        fos.flush();
-        fos.close();
+        try (FileOutputStream fos = new FileOutputStream(file1)) {
+            LogUtils.d(out.toByteArray().length);
+            LogUtils.d(baos.toByteArray().length);
+            fos.write(baos.toByteArray());
+            fos.flush();
+        }
         ImgModel model = new ImgModel();
         model.setFile(file1);
         model.setImg(bitmap1);
@@ -369,8 +379,9 @@ public class UnusualActivity extends BaseMVPActivity<ActivityUnusualBinding, Unu
         ImgModel model = new ImgModel();
         model.setFile(file);
         model.setImg(bitmap);
-        mBitmaps.add(model);
+        // Downloads call back on their own threads, so the list is only touched on the UI thread.
         runOnUiThread(()->{
+            mBitmaps.add(model);
             notifyRecyclerView_();
         });
         // The dialog closes when the callback for the highest index arrives, whatever order the

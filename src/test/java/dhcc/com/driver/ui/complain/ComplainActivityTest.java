@@ -17,6 +17,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+
 import dhcc.com.driver.R;
 import dhcc.com.driver.ServerTestBase;
 import dhcc.com.driver.ui.complain.complain_detail.ComplainDetailActivity;
@@ -38,6 +40,11 @@ public class ComplainActivityTest extends ServerTestBase {
         c.confirm(null);
         assertEquals("异常描述不能少于10字", ShadowToast.getTextOfLatestToast());
         text.setText("装货地等待超过六个小时无人处理");
+        // a folder where the picture's copy goes makes the copy fail
+        new File(c.getExternalCacheDir(), "full.png").mkdirs();
+        c.add(null);
+        pickPicture(c, "full.png");
+        assertEquals("图片处理失败，请重新选择", ShadowToast.getTextOfLatestToast());
         c.add(null);
         pickPicture(c, "picked.png");
         assertEquals(1, rows(c.findViewById(R.id.rv_img)));

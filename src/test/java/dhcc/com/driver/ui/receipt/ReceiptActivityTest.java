@@ -10,6 +10,9 @@ import android.support.v7.widget.RecyclerView;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
 
 import dhcc.com.driver.R;
 import dhcc.com.driver.ServerTestBase;
@@ -57,6 +60,11 @@ public class ReceiptActivityTest extends ServerTestBase {
     @Test
     public void receiptBeforeUnloadingRefused() throws Exception {
         ReceiptActivity r = receipt();
+        // a folder where the picture's copy goes makes the copy fail
+        new File(r.getExternalCacheDir(), "full.png").mkdirs();
+        r.addReceipt(null);
+        pickPicture(r, "full.png");
+        assertEquals("图片处理失败，请重新选择", ShadowToast.getTextOfLatestToast());
         r.addReceipt(null);
         pickPicture(r, "receipt.png");
         r.confirm(null);

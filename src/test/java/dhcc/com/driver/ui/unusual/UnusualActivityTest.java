@@ -2,6 +2,7 @@ package dhcc.com.driver.ui.unusual;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -14,6 +15,8 @@ import android.widget.TextView;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
 
 import dhcc.com.driver.R;
 import dhcc.com.driver.ServerTestBase;
@@ -82,5 +85,22 @@ public class UnusualActivityTest extends ServerTestBase {
         OrderActivity o = open(OrderActivity.class, new Intent(RuntimeEnvironment.getApplication(), OrderActivity.class).putExtra("keyId", id));
         waitFor("the waybill", () -> ((TextView) o.findViewById(R.id.order_status)).getText().toString().equals("已到达"));
         assertEquals(View.GONE, o.findViewById(R.id.btn_unusual).getVisibility());
+    }
+
+    @Test
+    public void noTypesAndAnUnwritablePicture() throws Exception {
+        signIn();
+        // the server knows no such waybill, so no exception types are loaded
+        UnusualActivity u = open(UnusualActivity.class, new Intent(RuntimeEnvironment.getApplication(), UnusualActivity.class).putExtra("keyId", "WB0"));
+        waitForToast("运单不存在");
+        // a folder where the picture's copy goes makes the copy fail
+        new File(u.getExternalCacheDir(), "full.png").mkdirs();
+        u.add(null);
+        pickPicture(u, "full.png");
+        assertEquals("图片处理失败，请重新选择", ShadowToast.getTextOfLatestToast());
+        assertNull(((RecyclerView) u.findViewById(R.id.rv_img)).getAdapter());
+        ((EditText) u.findViewById(R.id.unusual_edit)).setText(TEN_WORDS);
+        u.confirm(null);
+        assertFalse(u.isFinishing());
     }
 }

@@ -38,10 +38,14 @@ public class BankActivity extends BaseMVPActivity<ActivityBankBinding, BankPrese
     }
 
     /**
-     * Opens the bind screen only when no card is bound. It uses request code 105, the same code as
-     * unbind, so success on either screen triggers the reload.
+     * Opens the bind screen only when no card is bound; before the card state has arrived the tap
+     * does nothing. It uses request code 105, the same code as unbind, so success on either screen
+     * triggers the reload.
      */
     public void bind(View view) {
+        if (mModel == null) {
+            return;
+        }
         if (!mModel.isHaveBankCard()) {
             launchActivityForResult(BindBankActivity.class, 105);
         } else {
@@ -50,6 +54,9 @@ public class BankActivity extends BaseMVPActivity<ActivityBankBinding, BankPrese
     }
 
     public void unbind(View view) {
+        if (mModel == null) {
+            return;
+        }
         if (mModel.isHaveBankCard()) {
             Bundle bundle = new Bundle();
             // These three extras carry the bound card's wallet id, number and creation time to

@@ -280,4 +280,10 @@ public class LoginActivity extends BaseMVPActivity<ActivityLoginBinding, LoginPr
 		launchActivity(HomeActivity.class);
 		finish();
 	}
+
+	@Override
+	protected void onDestroy() {
+		mTimer.cancel();
+		super.onDestroy();
+	}
 }

@@ -72,7 +72,10 @@ public class LogoffActivity extends BaseMVPActivity<ActivityLogoffBinding, Logof
             dialog.show();
             dialog.cancel.setOnClickListener(v -> dialog.dismiss());
             // Confirming here sends the request straight away, without the plain confirm dialog.
-            dialog.confirm.setOnClickListener(v -> confirm());
+            dialog.confirm.setOnClickListener(v -> {
+                dialog.dismiss();
+                confirm();
+            });
         } else {
             mDialog.show();
             mDialog.logoffText.setText("确认注销账户吗？");

@@ -75,7 +75,10 @@ public class WalletActivity extends BaseMVPActivity<ActivityWalletBinding, Walle
 
     public void bind(View v) {
         // Only status 5 opens the bind screen; every other value shows the already-bound toast.
-        // Reads mModel, which initSuccess sets.
+        // Reads mModel, which initSuccess sets; until then the tap does nothing.
+        if (mModel == null) {
+            return;
+        }
         if (mModel.getIsBinding() == 5) {
             // Request code 105 is shared with unbind, so onActivityResult handles both the same
             // way.
@@ -87,6 +90,9 @@ public class WalletActivity extends BaseMVPActivity<ActivityWalletBinding, Walle
 
     public void unbind(View v) {
         // Only status 1 allows unbinding. The wallet keyId is passed as "walletID".
+        if (mModel == null) {
+            return;
+        }
         if (mModel.getIsBinding() == 1) {
             Bundle bundle = new Bundle();
             bundle.putString("walletID", mModel.getKeyId());
@@ -121,8 +127,13 @@ public class WalletActivity extends BaseMVPActivity<ActivityWalletBinding, Walle
                 public void onTextChanged(CharSequence s, int start, int before, int count) {
                     // Clamps the amount to the balance. With 150 available, typing 200 resets the
                     // field to 150. The setText re-enters this watcher with an equal value, which
-                    // is not greater, so it stops there.
-                    Double price = Double.parseDouble(StringUtils.subZero(mDialog.priceOut.getText().toString()));
+                    // is not greater, so it stops there. An empty field, or a lone ".", has
+                    // nothing to clamp.
+                    String text = StringUtils.subZero(mDialog.priceOut.getText().toString());
+                    if (StringUtils.isBlank(text)) {
+                        return;
+                    }
+                    Double price = Double.parseDouble(text);
                     Double available = Double.parseDouble(StringUtils.subZero(mModel.getBankAvailableAmount()));
                     if (price > available) {
                         mDialog.priceOut.setText(StringUtils.subZero(mModel.getBankAvailableAmount()));
@@ -421,5 +432,11 @@ public class WalletActivity extends BaseMVPActivity<ActivityWalletBinding, Walle
             isBack = false;
             loadData();
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        mTimer.cancel();
+        super.onDestroy();
     }
 }

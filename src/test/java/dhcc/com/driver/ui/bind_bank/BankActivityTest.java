@@ -27,6 +27,7 @@ import dhcc.com.driver.ServerTestBase;
 import dhcc.com.driver.ui.bind.bind_bank.BindBankActivity;
 import dhcc.com.driver.ui.bind.bind_bank_next.BindBankNextActivity;
 import dhcc.com.driver.ui.bind.unbind.UnBindActivity;
+import dhcc.com.driver.util.SpUtil;
 
 public class BankActivityTest extends ServerTestBase {
     private static final String CARD = "6222020200112233445";
@@ -50,6 +51,13 @@ public class BankActivityTest extends ServerTestBase {
     @Test
     public void bindCard() throws Exception {
         signIn();
+        // nothing listens on port 1, so the card query fails and the taps find no card state
+        SpUtil.setStringData("port", "1");
+        BankActivity failed = open(BankActivity.class, new Intent(RuntimeEnvironment.getApplication(), BankActivity.class));
+        loaded();
+        failed.bind(null);
+        failed.unbind(null);
+        SpUtil.setStringData("port", String.valueOf(server.getPort()));
         BankActivity bank = open(BankActivity.class, new Intent(RuntimeEnvironment.getApplication(), BankActivity.class));
         loaded();
         bank.unbind(null);

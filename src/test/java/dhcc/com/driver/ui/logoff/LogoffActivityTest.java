@@ -79,7 +79,9 @@ public class LogoffActivityTest extends ServerTestBase {
         LogoffActivity logoff = reasons(new Intent());
         pick(logoff, 0);
         logoff.logoff(null);
-        ((LogoffMoneyDialog) ShadowDialog.getLatestDialog()).confirm.performClick();
+        LogoffMoneyDialog money = (LogoffMoneyDialog) ShadowDialog.getLatestDialog();
+        money.confirm.performClick();
+        assertFalse(money.isShowing());
         waitForToast("注销成功");
         assertNull(SpUtil.getUser());
         assertTrue(post(WAY + "queryNumber", "{}").contains("\"code\":401"));

@@ -63,6 +63,13 @@ public class WalletActivityTest extends ServerTestBase {
         post("glZuul/glSys/rest/res/driver/bankCardSendCode", "{}");
         post("glZuul/glSys/rest/res/driver/bindingBankCard", "{\"bankCard\":\"6222020200112233445\",\"sendCode\":\"" + code() + "\"}");
         String earned = balance().replaceAll("\\.?0+$", "");
+        // nothing listens on port 1, so the balance query fails and the taps find no balance
+        SpUtil.setStringData("port", "1");
+        WalletActivity failed = open(WalletActivity.class, new Intent(RuntimeEnvironment.getApplication(), WalletActivity.class));
+        waitForReplies();
+        failed.bind(null);
+        failed.unbind(null);
+        SpUtil.setStringData("port", String.valueOf(server.getPort()));
         WalletActivity w = open(WalletActivity.class, new Intent(RuntimeEnvironment.getApplication(), WalletActivity.class));
         TextView price = w.findViewById(R.id.price_text);
         waitFor("the balance", () -> price.getText().toString().equals(earned));
@@ -73,6 +80,8 @@ public class WalletActivityTest extends ServerTestBase {
         EditText amount = d.findViewById(R.id.price_out);
         amount.setText("999999");
         assertEquals(earned, amount.getText().toString());
+        amount.setText(".");
+        amount.setText("");
         d.findViewById(R.id.cash_all).performClick();
         assertEquals(earned, amount.getText().toString());
         d.findViewById(R.id.confirm).performClick();

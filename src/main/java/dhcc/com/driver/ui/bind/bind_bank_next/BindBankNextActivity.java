@@ -115,6 +115,7 @@ public class BindBankNextActivity extends BaseMVPActivity<ActivityBindBankNextBi
     //获取验证码成功
     @Override
     public void initSuccess() {
+        mTimer.cancel();
         mTimer.start();
     }
 
@@ -204,5 +205,11 @@ public class BindBankNextActivity extends BaseMVPActivity<ActivityBindBankNextBi
         // Back also reports RESULT_OK, which makes BindBankActivity close too.
         setResult(RESULT_OK);
         finish();
+    }
+
+    @Override
+    protected void onDestroy() {
+        mTimer.cancel();
+        super.onDestroy();
     }
 }

@@ -237,10 +237,11 @@ public class CardActivity
                     File file = new File(picPath);
                     try {
                         zipImg(uri, 0, file);
-                        // Any failure while decoding or writing leaves the slot as it was, with no
+                        // Any failure while decoding or writing leaves the slot as it was, with a
                         // message.
                         break;
                     } catch (Exception e) {
+                        ToastUtil.showMsg("图片处理失败，请重新选择");
                         break;
                     }
                 }
@@ -252,6 +253,7 @@ public class CardActivity
                         break;
                     }
                 } catch (Exception e) {
+                    ToastUtil.showMsg("图片处理失败，请重新选择");
                     break;
                 }
                 break;
@@ -262,6 +264,7 @@ public class CardActivity
                         break;
                     }
                 } catch (Exception e) {
+                    ToastUtil.showMsg("图片处理失败，请重新选择");
                     break;
                 }
                 break;
@@ -282,6 +285,7 @@ public class CardActivity
                         zipImg(uri1, 1, file);
                         break;
                     } catch (Exception e) {
+                        ToastUtil.showMsg("图片处理失败，请重新选择");
                         break;
                     }
                 }
@@ -297,8 +301,10 @@ public class CardActivity
     private void zipImg(Uri mUri, int i, File file) throws Exception {
         BitmapFactory.Options options = new BitmapFactory.Options();
         options.inSampleSize = 2;
-        InputStream inputStream = getContentResolver().openInputStream(mUri);
-        Bitmap bitmap = BitmapFactory.decodeStream(inputStream, null, options);
+        Bitmap bitmap;
+        try (InputStream inputStream = getContentResolver().openInputStream(mUri)) {
+            bitmap = BitmapFactory.decodeStream(inputStream, null, options);
+        }
 
         ByteArrayOutputStream baos = new ByteArrayOutputStream();
         ByteArrayOutputStream baos2 = new ByteArrayOutputStream();
@@ -324,10 +330,10 @@ public class CardActivity
 
         Bitmap bitmapFile = BitmapFactory.decodeStream(isBm, null, null);// 把ByteArrayInputStream数据生成图片
 
-        FileOutputStream fos = new FileOutputStream(temp);
-        fos.write(baos2.toByteArray());
-        fos.flush();
-        fos.close();
+        try (FileOutputStream fos = new FileOutputStream(temp)) {
+            fos.write(baos2.toByteArray());
+            fos.flush();
+        }
 
         LogUtils.d(baos.toByteArray().length);
         LogUtils.d(baos2.toByteArray().length);

@@ -35,6 +35,7 @@ import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -217,6 +218,7 @@ public class DelivingActivity extends BaseMVPActivity<ActivityDelivingBinding, D
                         zipImg(uri, file);
                     }
                 } catch (Exception e) {
+                    ToastUtil.showMsg("图片处理失败，请重新选择");
                 }
 
                 break;
@@ -239,7 +241,7 @@ public class DelivingActivity extends BaseMVPActivity<ActivityDelivingBinding, D
                     try {
                         zipImg(result, fileResult);
                     } catch (Exception e) {
-
+                        ToastUtil.showMsg("图片处理失败，请重新选择");
                     }
                 }
                 break;
@@ -251,7 +253,10 @@ public class DelivingActivity extends BaseMVPActivity<ActivityDelivingBinding, D
         BitmapFactory.Options options = new BitmapFactory.Options();
         // Decodes at half width and height, which is a quarter of the pixels.
         options.inSampleSize = 2;
-        Bitmap bitmapShow = BitmapFactory.decodeStream(getContentResolver().openInputStream(uri), null, options);
+        Bitmap bitmapShow;
+        try (InputStream inputStream = getContentResolver().openInputStream(uri)) {
+            bitmapShow = BitmapFactory.decodeStream(inputStream, null, options);
+        }
         ByteArrayOutputStream bOutShow = new ByteArrayOutputStream();
         ByteArrayOutputStream baosShow = new ByteArrayOutputStream();
         bitmapShow.compress(Bitmap.CompressFormat.JPEG, 100, bOutShow);
@@ -270,12 +275,12 @@ public class DelivingActivity extends BaseMVPActivity<ActivityDelivingBinding, D
         // For a camera shot this is the same path as the capture file, so the compressed bytes
         // replace it.
         File fileTempShow = new File(getApplicationContext().getExternalCacheDir(), fileShow.getName());
-        FileOutputStream fosShow = new FileOutputStream(fileTempShow);
-        LogUtils.d(bOutShow.toByteArray().length);
-        LogUtils.d(baosShow.toByteArray().length);
-        fosShow.write(baosShow.toByteArray());
-        fosShow.flush();
-        fosShow.close();
+        try (FileOutputStream fosShow = new FileOutputStream(fileTempShow)) {
+            LogUtils.d(bOutShow.toByteArray().length);
+            LogUtils.d(baosShow.toByteArray().length);
+            fosShow.write(baosShow.toByteArray());
+            fosShow.flush();
+        }
         mBitmaps.get(0).setFile(fileTempShow);
         mBitmaps.get(0).setImg(bitmapShow);
         mViewBinding.front2.setImageBitmap(bitmapShow);

@@ -29,6 +29,7 @@ import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.InputStream;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.List;
@@ -280,12 +281,12 @@ public class DriveActivity extends BaseMVPActivity<ActivityDriveBinding, DrivePr
             case 1:
                 try {
                     if (resultCode == RESULT_OK) {
-                        // Decodes from uri, where the camera wrote its output; the empty catch
-                        // leaves the slot unchanged on any failure.
+                        // Decodes from uri, where the camera wrote its output; on any failure the
+                        // catch leaves the slot unchanged and shows a message.
                         zipImg(uri, 0, file);
                     }
                 } catch (Exception e) {
-
+                    ToastUtil.showMsg("图片处理失败，请重新选择");
                 }
                 break;
             case 2:
@@ -309,7 +310,7 @@ public class DriveActivity extends BaseMVPActivity<ActivityDriveBinding, DrivePr
                     try {
                         zipImg(selectedVideo, 0, file);
                     } catch (Exception e) {
-
+                        ToastUtil.showMsg("图片处理失败，请重新选择");
                     }
                 }
                 break;
@@ -319,7 +320,7 @@ public class DriveActivity extends BaseMVPActivity<ActivityDriveBinding, DrivePr
                         zipImg(uri, 1, file);
                     }
                 } catch (Exception e) {
-
+                    ToastUtil.showMsg("图片处理失败，请重新选择");
                 }
                 break;
             case 4:
@@ -339,7 +340,7 @@ public class DriveActivity extends BaseMVPActivity<ActivityDriveBinding, DrivePr
                     try {
                         zipImg(selectedVideo, 1, file);
                     } catch (Exception e) {
-
+                        ToastUtil.showMsg("图片处理失败，请重新选择");
                     }
                 }
                 break;
@@ -351,7 +352,7 @@ public class DriveActivity extends BaseMVPActivity<ActivityDriveBinding, DrivePr
 
     /**
      * Throws if the stream cannot be opened or decoding returns null; callers catch this, so the
-     * slot and preview are then left unchanged.
+     * slot and preview are then left unchanged and a message is shown.
      */
     private void zipImg(Uri url, int index, File img) throws Exception {
         BitmapFactory.Options newOpts = new BitmapFactory.Options();
@@ -359,8 +360,10 @@ public class DriveActivity extends BaseMVPActivity<ActivityDriveBinding, DrivePr
         // pixels.
         newOpts.inSampleSize = 2;//设置缩放比例
         //开始压缩图片，宽和高都降低二分之一
-        Bitmap bitmap = BitmapFactory.decodeStream(this.getContentResolver().openInputStream(url),
-                null, newOpts);
+        Bitmap bitmap;
+        try (InputStream inputStream = this.getContentResolver().openInputStream(url)) {
+            bitmap = BitmapFactory.decodeStream(inputStream, null, newOpts);
+        }
         ByteArrayOutputStream baos = new ByteArrayOutputStream();
         ByteArrayOutputStream baos2 = new ByteArrayOutputStream();
         bitmap.compress(Bitmap.CompressFormat.JPEG, 100, baos);
@@ -379,12 +382,12 @@ public class DriveActivity extends BaseMVPActivity<ActivityDriveBinding, DrivePr
         // The copy goes to the external cache under the source name; after a camera capture this
         // overwrites the captured file.
         File file = new File(getApplicationContext().getExternalCacheDir(), name);
-        FileOutputStream fos = new FileOutputStream(file);
-        LogUtils.d(baos.toByteArray().length);
-        LogUtils.d(baos2.toByteArray().length);
-        fos.write(baos2.toByteArray());
-        fos.flush();
-        fos.close();
+        try (FileOutputStream fos = new FileOutputStream(file)) {
+            LogUtils.d(baos.toByteArray().length);
+            LogUtils.d(baos2.toByteArray().length);
+            fos.write(baos2.toByteArray());
+            fos.flush();
+        }
         // The file is stored for upload and the bitmap for the preview and the check in confirm.
         mBitmaps.get(index).setFile(file);
         mBitmaps.get(index).setImg(bitmap2);

@@ -329,6 +329,7 @@ public class DrivingActivity extends BaseMVPActivity<ActivityDrivingBinding, Dri
                         // result must belong to the last take tap.
                         zipImg(uri, 0, file);
                     } catch (Exception e) {
+                        ToastUtil.showMsg("图片处理失败，请重新选择");
                     }
                 }
                 break;
@@ -351,6 +352,7 @@ public class DrivingActivity extends BaseMVPActivity<ActivityDrivingBinding, Dri
                     try {
                         zipImg(imageUri, 0, file);
                     } catch (Exception e) {
+                        ToastUtil.showMsg("图片处理失败，请重新选择");
                     }
                 }
                 break;
@@ -359,6 +361,7 @@ public class DrivingActivity extends BaseMVPActivity<ActivityDrivingBinding, Dri
                     try {
                         zipImg(uri, 1, file);
                     } catch (Exception e) {
+                        ToastUtil.showMsg("图片处理失败，请重新选择");
                     }
                 }
                 break;
@@ -379,6 +382,7 @@ public class DrivingActivity extends BaseMVPActivity<ActivityDrivingBinding, Dri
                     try {
                         zipImg(imageUri, 1, file);
                     } catch (Exception e) {
+                        ToastUtil.showMsg("图片处理失败，请重新选择");
                     }
                 }
                 break;
@@ -387,6 +391,7 @@ public class DrivingActivity extends BaseMVPActivity<ActivityDrivingBinding, Dri
                     try {
                         zipImg(uri, 2, file);
                     } catch (Exception e) {
+                        ToastUtil.showMsg("图片处理失败，请重新选择");
                     }
                 }
                 break;
@@ -407,6 +412,7 @@ public class DrivingActivity extends BaseMVPActivity<ActivityDrivingBinding, Dri
                     try {
                         zipImg(imageUri, 2, file);
                     } catch (Exception e) {
+                        ToastUtil.showMsg("图片处理失败，请重新选择");
                     }
                 }
                 break;
@@ -424,10 +430,11 @@ public class DrivingActivity extends BaseMVPActivity<ActivityDrivingBinding, Dri
         InputStream input;
         // 原图
         Bitmap bitmap;
-        input = getContentResolver().openInputStream(uri);
         // decodeStream returns null for data it cannot decode. The next compress call then throws,
-        // and the caller swallows the exception.
-        bitmap = BitmapFactory.decodeStream(input, null, opts);
+        // and the caller shows a message.
+        try (InputStream in = getContentResolver().openInputStream(uri)) {
+            bitmap = BitmapFactory.decodeStream(in, null, opts);
+        }
         ByteArrayOutputStream bos = new ByteArrayOutputStream();
         ByteArrayOutputStream bos2 = new ByteArrayOutputStream();
         // 获取bitmap的字节大小
@@ -451,12 +458,12 @@ public class DrivingActivity extends BaseMVPActivity<ActivityDrivingBinding, Dri
         bitmap = BitmapFactory.decodeStream(input, null, null);
         File file2;
         file2 = new File(getApplicationContext().getExternalCacheDir(), file.getName());
-        FileOutputStream fos = new FileOutputStream(file2);
-        LogUtils.d(bos.toByteArray().length);
-        LogUtils.d(bos2.toByteArray().length);
-        fos.write(bos2.toByteArray());
-        fos.flush();
-        fos.close();
+        try (FileOutputStream fos = new FileOutputStream(file2)) {
+            LogUtils.d(bos.toByteArray().length);
+            LogUtils.d(bos2.toByteArray().length);
+            fos.write(bos2.toByteArray());
+            fos.flush();
+        }
         // The file is set before the bitmap; confirm checks only the bitmap to decide whether the
         // slot is filled.
         mBitmaps.get(type).setFile(file2);

@@ -15,8 +15,8 @@ public class DrivingPresenter extends DrivingContract.AbstractPresenter {
     }
 
     @Override
-    public void loadSuccess(String action, String body) {
-        AttestationResponse response = (AttestationResponse) JsonUtils.fromJson(action, AttestationResponse.class);
+    public void loadSuccess(String body, String action) {
+        AttestationResponse response = (AttestationResponse) JsonUtils.fromJson(body, AttestationResponse.class);
         mView.receiptSuccess(response.getData().getKeyId());
     }
 

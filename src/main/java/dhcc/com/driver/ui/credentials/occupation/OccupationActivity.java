@@ -35,6 +35,7 @@ import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.InputStream;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.List;
@@ -279,7 +280,8 @@ public class OccupationActivity extends BaseMVPActivity<ActivityOccupationBindin
                         newFile = new File(path);
                         try {
                             zipImg(uri, newFile);
-                        } catch (Exception ignored) {
+                        } catch (Exception e) {
+                            ToastUtil.showMsg("图片处理失败，请重新选择");
                         }
                     }
                 }
@@ -288,7 +290,8 @@ public class OccupationActivity extends BaseMVPActivity<ActivityOccupationBindin
                 if (resultCode == RESULT_OK) {
                     try {
                         zipImg(this.uri, file);
-                    } catch (Exception ignored) {
+                    } catch (Exception e) {
+                        ToastUtil.showMsg("图片处理失败，请重新选择");
                     }
                 }
                 break;
@@ -300,7 +303,10 @@ public class OccupationActivity extends BaseMVPActivity<ActivityOccupationBindin
         BitmapFactory.Options options = new BitmapFactory.Options();
         // Decodes at half width and half height, a quarter of the pixels.
         options.inSampleSize = 2;
-        Bitmap bitmap = BitmapFactory.decodeStream(getContentResolver().openInputStream(uri), null, options);
+        Bitmap bitmap;
+        try (InputStream inputStream = getContentResolver().openInputStream(uri)) {
+            bitmap = BitmapFactory.decodeStream(inputStream, null, options);
+        }
         ByteArrayOutputStream baos = new ByteArrayOutputStream();
         ByteArrayOutputStream baosX = new ByteArrayOutputStream();
         bitmap.compress(Bitmap.CompressFormat.JPEG, 100, baos);
@@ -322,12 +328,12 @@ public class OccupationActivity extends BaseMVPActivity<ActivityOccupationBindin
         // The compressed copy takes the source's name in the external cache; for camera shots this
         // overwrites the captured file.
         File file1 = new File(getApplicationContext().getExternalCacheDir(), newFile.getName());
-        FileOutputStream fos = new FileOutputStream(file1);
-        LogUtils.d(baos.toByteArray().length);
-        LogUtils.d(baosX.toByteArray().length);
-        fos.write(baosX.toByteArray());
-        fos.flush();
-        fos.close();
+        try (FileOutputStream fos = new FileOutputStream(file1)) {
+            LogUtils.d(baos.toByteArray().length);
+            LogUtils.d(baosX.toByteArray().length);
+            fos.write(baosX.toByteArray());
+            fos.flush();
+        }
         mBitmaps.get(0).setFile(file1);
         mBitmaps.get(0).setImg(imgBitmap);
         mViewBinding.job.setImageBitmap(imgBitmap);

@@ -32,6 +32,7 @@ import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -234,16 +235,16 @@ public class DrivingHandActivity extends BaseMVPActivity<ActivityDrivingHandBind
 
     @Override
     protected void onActivityResult(final int requestCode, int resultCode, @Nullable Intent data) {
-        // Codes 1 and 2 fill slot 0 and codes 3 and 4 fill slot 1. Any failure inside zipImg is
-        // swallowed, which leaves the slot unchanged.
+        // Codes 1 and 2 fill slot 0 and codes 3 and 4 fill slot 1. Any failure inside zipImg
+        // leaves the slot unchanged and shows a message.
         switch (requestCode) {
             case 1:
                 try {
                     if (resultCode == RESULT_OK) {
                         zipImg(uri, 0, file);
                     }
-                } catch (Exception ignored) {
-
+                } catch (Exception e) {
+                    ToastUtil.showMsg("图片处理失败，请重新选择");
                 }
                 break;
             case 2:
@@ -264,8 +265,8 @@ public class DrivingHandActivity extends BaseMVPActivity<ActivityDrivingHandBind
                             // The image is decoded from the content URI; imgfile only supplies the
                             // name for the cached copy.
                             zipImg(selectedImage, 0, imgfile);
-                        } catch (Exception ignored) {
-
+                        } catch (Exception e) {
+                            ToastUtil.showMsg("图片处理失败，请重新选择");
                         }
                     }
                 }
@@ -275,8 +276,8 @@ public class DrivingHandActivity extends BaseMVPActivity<ActivityDrivingHandBind
                     if (resultCode == RESULT_OK) {
                         zipImg(uri, 1, file);
                     }
-                } catch (Exception ignored) {
-
+                } catch (Exception e) {
+                    ToastUtil.showMsg("图片处理失败，请重新选择");
                 }
                 break;
             case 4:
@@ -294,8 +295,8 @@ public class DrivingHandActivity extends BaseMVPActivity<ActivityDrivingHandBind
                         File imgfile = new File(imagePath);
                         try {
                             zipImg(selectedImage, 1, imgfile);
-                        } catch (Exception ignored) {
-
+                        } catch (Exception e) {
+                            ToastUtil.showMsg("图片处理失败，请重新选择");
                         }
                     }
                 }
@@ -316,7 +317,10 @@ public class DrivingHandActivity extends BaseMVPActivity<ActivityDrivingHandBind
         BitmapFactory.Options options = new BitmapFactory.Options();
         // 先采样
         options.inSampleSize = 2;
-        Bitmap bitmap = BitmapFactory.decodeStream(getContentResolver().openInputStream(selectedImage), null, options);
+        Bitmap bitmap;
+        try (InputStream inputStream = getContentResolver().openInputStream(selectedImage)) {
+            bitmap = BitmapFactory.decodeStream(inputStream, null, options);
+        }
         ByteArrayOutputStream baos = new ByteArrayOutputStream();
         ByteArrayOutputStream cBaos = new ByteArrayOutputStream();
         int quality = 100;
@@ -336,13 +340,12 @@ public class DrivingHandActivity extends BaseMVPActivity<ActivityDrivingHandBind
         // For camera shots this is the same cache path as the captured file, so the original is
         // overwritten with the compressed bytes.
         File img = new File(getApplicationContext().getExternalCacheDir(), file.getName());
-        FileOutputStream fos = new FileOutputStream(img);
-
-        LogUtils.d(baos.toByteArray().length);
-        LogUtils.d(cBaos.toByteArray().length);
-        fos.write(cBaos.toByteArray());
-        fos.flush();
-        fos.close();
+        try (FileOutputStream fos = new FileOutputStream(img)) {
+            LogUtils.d(baos.toByteArray().length);
+            LogUtils.d(cBaos.toByteArray().length);
+            fos.write(cBaos.toByteArray());
+            fos.flush();
+        }
 
 
         // The file and the bitmap are set together, so a filled slot always has both.

@@ -67,7 +67,8 @@ public class CompeteActivity extends BaseMVPActivity<ActivityCompeteBinding,Comp
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                if (StringUtils.isBlank(mViewBinding.num.getText().toString())) {
+                // A lone "." is blank once subZero has trimmed it, like an empty field.
+                if (StringUtils.isBlank(StringUtils.subZero(mViewBinding.num.getText().toString()))) {
                     return;
                 }
                 // On replacement setText fires this watcher again. The new text equals the

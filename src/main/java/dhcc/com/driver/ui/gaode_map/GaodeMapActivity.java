@@ -162,6 +162,11 @@ public class GaodeMapActivity extends BaseMVPActivity<ActivityGaodeMapBinding, G
         myLocationStyle.myLocationType(0);
         aMap.setMyLocationStyle(myLocationStyle);
         aMap.setMyLocationEnabled(true);
+        // An area without heat points shows the map with no heat layer: the builder takes no
+        // empty data.
+        if (list.isEmpty()) {
+            return;
+        }
         // Copies each heat point into a LatLng at the same index. The overlay uses every returned
         // point without filtering.
         LatLng[] latLngS = new LatLng[list.size()];

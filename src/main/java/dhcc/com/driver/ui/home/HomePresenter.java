@@ -246,8 +246,8 @@ public class HomePresenter extends HomeContract.AbstractPresenter {
     @Override
     public void loadSuccess(String msg, String path) {
         switch (path) {
-            // A successful refusal is shown through lootError with the raw reply text, not a
-            // parsed message.
+            // A successful refusal goes through lootError, which refreshes the invitations. msg is
+            // already the reply's message field: receiptData passes getMsg().
             case "glZuul/glTran/rest/tran/grabOrder/refuseOrder":
                 mView.lootError(msg);
                 break;

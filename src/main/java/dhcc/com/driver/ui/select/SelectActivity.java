@@ -93,6 +93,8 @@ public class SelectActivity extends BaseMVPActivity<ActivitySelectBinding, Selec
                     mViewBinding.selectGoodsCategory.setEnabled(false);
                 } else {
                     mViewBinding.selectGoodsCategory.setEnabled(true);
+                    // The previous type's categories go until this type's arrive.
+                    mViewBinding.selectGoodsCategory.setAdapter(null);
                     mPresenter.loadGoodsCategory(goodsTypes.get(mViewBinding.selectGoodsType.getSelectedItemPosition()).getValue());
                 }
             }
@@ -110,39 +112,52 @@ public class SelectActivity extends BaseMVPActivity<ActivitySelectBinding, Selec
     }
 
     /**
-     * Resets every flag, returns the goods type spinner to its placeholder (which disables the
-     * category spinner through its listener) and empties both date fields. Each option is also
-     * repainted gray by adapter position.
+     * Resets every flag and count, returns the goods type spinner to its placeholder (which
+     * disables the category spinner through its listener) and empties both date fields. Each
+     * option laid out is also repainted gray by adapter position; the others are bound gray from
+     * the cleared flags when laid out. The check lists stay empty until the vehicle options
+     * arrive.
      */
     public void clear(View view) {
         clearCheck(carLengthCheck);
         clearCheck(carTypeCheck);
         clearCheck(loadTypeCheck);
+        carLengthCount = 0;
+        carTypeCount = 0;
+        loadTypeCount = 0;
         mViewBinding.selectGoodsType.setSelection(0);
-        for (int i = 0; i < mCarModel.getVehicleLength().size(); i++) {
+        for (int i = 0; i < carLengthCheck.size(); i++) {
             MyRecyclerViewAdapter.ViewHolder holder = (MyRecyclerViewAdapter.ViewHolder)
                     mViewBinding.rvCarLength.findViewHolderForAdapterPosition(i);
-            holder.layout.setBackgroundResource(R.drawable.btn_job_bg_unsolid_gray);
+            if (holder != null)
+                holder.layout.setBackgroundResource(R.drawable.btn_job_bg_unsolid_gray);
         }
-        for (int i = 0; i < mCarModel.getVehicleType().size(); i++) {
+        for (int i = 0; i < carTypeCheck.size(); i++) {
             MyRecyclerViewAdapter.ViewHolder holder = (MyRecyclerViewAdapter.ViewHolder)
                     mViewBinding.rvCarType.findViewHolderForAdapterPosition(i);
-            holder.layout.setBackgroundResource(R.drawable.btn_job_bg_unsolid_gray);
+            if (holder != null)
+                holder.layout.setBackgroundResource(R.drawable.btn_job_bg_unsolid_gray);
         }
         for (int i = 0; i < mLoadTypes.size(); i++) {
             MyRecyclerViewAdapter.ViewHolder holder = (MyRecyclerViewAdapter.ViewHolder)
                     mViewBinding.rvLoadType.findViewHolderForAdapterPosition(i);
-            holder.layout.setBackgroundResource(R.drawable.btn_job_bg_unsolid_gray);
+            if (holder != null)
+                holder.layout.setBackgroundResource(R.drawable.btn_job_bg_unsolid_gray);
         }
         mViewBinding.selectStartText.setText(null);
         mViewBinding.selectEndText.setText(null);
     }
 
     public void confirm(View view) {
+        // Nothing to confirm until the vehicle options, which come after the goods types, arrive.
+        if (mCarModel.getVehicleLength() == null)
+            return;
         // Position 0 yields the placeholder's empty value.
         mModel.setGoodsType(goodsTypes.get(mViewBinding.selectGoodsType.getSelectedItemPosition()).getValue());
-        // Category is read only when a real goods type is chosen; otherwise it is stored as empty.
-        if (mViewBinding.selectGoodsType.getSelectedItemPosition() != 0) {
+        // Category is read only when a real goods type is chosen and its categories have arrived;
+        // otherwise it is stored as empty.
+        if (mViewBinding.selectGoodsType.getSelectedItemPosition() != 0
+                && mViewBinding.selectGoodsCategory.getSelectedItemPosition() != AdapterView.INVALID_POSITION) {
             mModel.setGoodsCategory(goodsCategorys.get(mViewBinding.selectGoodsCategory.getSelectedItemPosition()).getValue());
         } else {
             mModel.setGoodsCategory("");

@@ -53,6 +53,9 @@ public class SourceDetailActivity extends BaseMVPActivity<ActivitySourceDetailBi
     }
 
     public void compete(View view) {
+        // Nothing to grab until the detail has loaded.
+        if (mModel == null)
+            return;
         // Bid model 10 asks for confirmation first. The dialog warns that no other source can be
         // grabbed before the bid opens.
         if (mModel.getDispatchEngine().getBidModel() == 10) {
@@ -71,6 +74,9 @@ public class SourceDetailActivity extends BaseMVPActivity<ActivitySourceDetailBi
 
     @Override
     public void onClick(View v) {
+        // The routes need the detail's coordinates.
+        if (mModel == null)
+            return;
         switch (v.getId()) {
             case R.id.go_line:
                 Intent intent = new Intent();
@@ -134,8 +140,8 @@ public class SourceDetailActivity extends BaseMVPActivity<ActivitySourceDetailBi
         mViewBinding.price1.setText(model.getDeposit() + "元");
         mViewBinding.priceType.setText(model.getDispatchEngine().getPriceModelLabel());
         mViewBinding.lootType.setText(model.getDispatchEngine().getBidModelLabel());
-        // The deposit title is hidden only when the text is exactly "0元". A value such as "0.0"
-        // keeps it visible.
+        // The deposit title is hidden only when the text is exactly "0元". getDeposit drops trailing
+        // zeros, so a deposit of "0.00" hides it too.
         if (mViewBinding.price1.getText().toString().equals("0元"))
             mViewBinding.depositTitle.setVisibility(View.GONE);
         // The last argument is the data binding variable id for each item

@@ -29,6 +29,8 @@ public class CompeteActivityTest extends ServerTestBase {
         CompeteActivity compete = open(CompeteActivity.class, intent);
         assertEquals("2500", ((TextView) compete.findViewById(R.id.unit_price)).getText().toString());
         EditText price = compete.findViewById(R.id.num);
+        price.setText(".");
+        assertEquals("0.", price.getText().toString());
         price.setText("3000");
         assertEquals("2500", price.getText().toString());
         price.setText("2400");

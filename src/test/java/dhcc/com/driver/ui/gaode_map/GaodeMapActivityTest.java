@@ -43,5 +43,10 @@ public class GaodeMapActivityTest extends ServerTestBase {
             assertTrue(point.latitude > 35.9 && point.latitude < 36.0);
         }
         assertEquals(points(aMap).get(0).latitude, aMap.getCamera().getTarget().latitude, 0.1);
+
+        // an area without heat points
+        map.findViewById(R.id.check_area).performClick();
+        pickDivision(0, 0, 0);
+        waitFor("the map without a heat layer", () -> aMap.getTileOverlays().isEmpty());
     }
 }

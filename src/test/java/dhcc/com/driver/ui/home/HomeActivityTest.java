@@ -1,6 +1,8 @@
 package dhcc.com.driver.ui.home;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -18,12 +20,14 @@ import android.widget.Spinner;
 import android.widget.TextView;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import dhcc.com.driver.R;
 import dhcc.com.driver.ServerTestBase;
+import dhcc.com.driver.model.line.SelectModel;
 import dhcc.com.driver.ui.add_line.AddLineActivity;
 import dhcc.com.driver.ui.add_line.edit_line.EditLineActivity;
 import dhcc.com.driver.ui.base.adapter.TRecyclerView;
@@ -83,6 +87,36 @@ public class HomeActivityTest extends ServerTestBase {
         dates.confirm(null);
         shadowOf(home).receiveResult(again, 101, shadowOf(dates).getResultIntent());
         waitFor("the 13 m orders loading from the 11th to the 12th", () -> rows(home.mResourceRecyclerView) == 2);
+    }
+
+    @Test
+    public void selectClearedAndConfirmedEarly() {
+        HomeActivity home = home(signIn());
+        home.findViewById(R.id.near_select).performClick();
+        Intent intent = nextStarted(home);
+        // before its options came, and with them come but not laid out
+        SelectActivity early = Robolectric.buildActivity(SelectActivity.class, intent).create().get();
+        early.clear(null);
+        early.confirm(null);
+        assertFalse(early.isFinishing());
+        waitFor("the vehicle options", () -> ((RecyclerView) early.findViewById(R.id.rv_load_type)).getAdapter() != null);
+        early.clear(null);
+
+        SelectActivity select = open(SelectActivity.class, intent);
+        RecyclerView loadTypes = select.findViewById(R.id.rv_load_type);
+        waitFor("the load types", () -> loadTypes.getChildCount() == 4);
+        clickText(loadTypes, "一装一卸");
+        clickText(loadTypes, "一装多卸");
+        clickText(loadTypes, "多装一卸");
+        select.clear(null);
+        clickText(loadTypes, "多装多卸");
+        // a goods type confirmed before its categories came
+        ((Spinner) select.findViewById(R.id.select_goods_type)).setSelection(1);
+        select.confirm(null);
+        SelectModel model = (SelectModel) shadowOf(select).getResultIntent().getSerializableExtra("model");
+        assertArrayEquals(new Integer[]{15}, model.getLoadType());
+        assertEquals("0100", model.getGoodsType());
+        assertEquals("", model.getGoodsCategory());
     }
 
     @Test

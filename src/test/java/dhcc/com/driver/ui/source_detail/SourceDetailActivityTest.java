@@ -1,6 +1,8 @@
 package dhcc.com.driver.ui.source_detail;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -10,6 +12,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
 import dhcc.com.driver.R;
@@ -40,6 +43,8 @@ public class SourceDetailActivityTest extends ServerTestBase {
         assertEquals("一口价", text(detail, R.id.price_type));
         assertEquals("先到先得", text(detail, R.id.loot_type));
         assertEquals("13820001001", text(detail, R.id.tel));
+        detail.findViewById(R.id.go_load).performClick();
+        assertTrue(shadowOf(detail).getNextStartedActivity().getDataString().contains("&dlat=39.0"));
         assertEquals(View.GONE, detail.findViewById(R.id.deposit_title).getVisibility());
 
         certify();
@@ -47,6 +52,17 @@ public class SourceDetailActivityTest extends ServerTestBase {
         waitFor("the grab", () -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("抢单成功，运单"));
 
         detail.onBackPressed();
+        // taps before the detail has come
+        SourceDetailActivity early = Robolectric.buildActivity(SourceDetailActivity.class, intent).create().get();
+        early.compete(null);
+        early.findViewById(R.id.go_line).performClick();
+        early.findViewById(R.id.go_load).performClick();
+        Intent route = shadowOf(early).getNextStartedActivity();
+        while (route != null && route.getData() == null) {
+            route = shadowOf(early).getNextStartedActivity();
+        }
+        assertNull(route);
+
         shadowOf(home).receiveResult(intent, shadowOf(detail).getResultCode(), null);
         waitFor("the order gone from the near list", () -> rows(near) == 5);
         home.findViewById(R.id.tab_dispatch).performClick();

@@ -30,6 +30,7 @@ public abstract class AbstractStringObserver implements Observer<String> {
     @Override
     public void onError(Throwable e) {
         LogUtils.e(e.getMessage());
+        onFail(e);
         onComplete();
     }
 

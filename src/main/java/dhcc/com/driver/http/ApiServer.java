@@ -49,5 +49,5 @@ public interface ApiServer {
 
     @Multipart
     @POST("{url}")
-    Observable<String> uploadFile(@Path("url") String url, @PartMap Map<String, RequestBody> params);
+    Observable<String> uploadFile(@Path(value = "url", encoded = true) String url, @PartMap Map<String, RequestBody> params);
 }

@@ -42,7 +42,8 @@ public class MyEditText extends AppCompatEditText implements TextWatcher {
                         s.toString().indexOf(".") + 3);
                 // The later checks use the truncated s, not the old text.
                 setText(s);
-                setSelection(s.length());
+                // The nested call may have shortened the text again, e.g. "01.23" to "0".
+                setSelection(getText().length());
             }
         }
 

@@ -51,8 +51,8 @@ public class ImgRecyclerViewAdapter extends RecyclerView.Adapter<ImgRecyclerView
 
     @Override
     public void onBindViewHolder(ViewHolder holder, final int position) {
-        // Entries that are null or have no bitmap are skipped, so they get no image and no delete
-        // listener.
+        // Entries that are null or have no bitmap get no image and no delete listener, also when
+        // the row showed another entry before.
         if (mList.get(position) != null && mList.get(position).getImg() != null) {
             holder.img.setImageBitmap(mList.get(position).getImg());
             holder.delete.setOnClickListener(v -> {
@@ -75,6 +75,9 @@ public class ImgRecyclerViewAdapter extends RecyclerView.Adapter<ImgRecyclerView
                 });
                 dialog.show();
             });
+        } else {
+            holder.img.setImageDrawable(null);
+            holder.delete.setOnClickListener(null);
         }
     }
 

@@ -52,7 +52,7 @@ public class ImgRecyclerViewAdapter_click extends RecyclerView.Adapter<ImgRecycl
     @Override
     public void onBindViewHolder(ViewHolder holder, final int position) {
         // Null entries or entries without a bitmap get neither the image nor either click
-        // listener.
+        // listener, also when the row showed another entry before.
         if (mList.get(position) != null && mList.get(position).getImg() != null) {
             holder.img.setImageBitmap(mList.get(position).getImg());
             // Each tap builds a new full-size dialog, and its cancel button only dismisses it.
@@ -84,6 +84,10 @@ public class ImgRecyclerViewAdapter_click extends RecyclerView.Adapter<ImgRecycl
                 });
                 dialog.show();
             });
+        } else {
+            holder.img.setImageDrawable(null);
+            holder.img.setOnClickListener(null);
+            holder.delete.setOnClickListener(null);
         }
     }
 

@@ -36,14 +36,16 @@ public class MyRecyclerViewAdapter_step extends RecyclerView.Adapter<MyRecyclerV
 
     @Override
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
-        // Rows between the first and last keep the visibility set in the inflated layout or left
-        // by an earlier bind.
+        // Every row starts with both lines and the top text shown, whatever an earlier bind of
+        // this holder hid.
         holder.textTime.setText(lists.get(position).getOperationTime());
         holder.textMsg.setText(lists.get(position).getNode());
         holder.textName.setText(lists.get(position).getOperatorName());
 
         LogUtils.d(lists.get(position).getOperationTime() + "," + position);
-
+        holder.top.setVisibility(View.VISIBLE);
+        holder.topText.setVisibility(View.VISIBLE);
+        holder.bottom.setVisibility(View.VISIBLE);
 
         // First row: nothing above it, so the top line and top text are hidden and the bottom line
         // is shown.

@@ -1,20 +1,30 @@
 package dhcc.com.driver.ui.base.adapter;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 
 import java.io.IOException;
+import java.util.Arrays;
+import java.util.List;
 
 import dhcc.com.driver.R;
 import dhcc.com.driver.ServerTestBase;
+import dhcc.com.driver.model.ImgModel;
+import dhcc.com.driver.model.dispatch.NoteModel;
 import dhcc.com.driver.ui.complain.my_complain.MyComplainActivity;
 
 /** Paging of a TRecyclerView list (the driver's complaints): page 1, page 2 at the list's end, the empty list. */
@@ -42,5 +52,37 @@ public class AdapterPresenterTest extends ServerTestBase {
         assertTrue(server.received(LIST).contains("\"page\":2,\"pageSize\":10"));
         recycler.scrollToPosition(11);
         assertEquals("没有更多了", ((TextView) row(list, 11).findViewById(R.id.footer_text)).getText().toString());
+    }
+
+    /** A row bound again shows its new entry: a middle timeline step all its lines, a picture-less entry no old picture or taps. */
+    @Test
+    public void reboundRowsShowTheirNewEntry() {
+        Activity a = Robolectric.setupActivity(Activity.class);
+        ViewGroup parent = new FrameLayout(a);
+        MyRecyclerViewAdapter_step steps = new MyRecyclerViewAdapter_step(Arrays.asList(new NoteModel(), new NoteModel(), new NoteModel()), R.layout.item_order_step);
+        MyRecyclerViewAdapter_step.ViewHolder step = steps.onCreateViewHolder(parent, 0);
+        steps.onBindViewHolder(step, 0);
+        steps.onBindViewHolder(step, 1);
+        assertEquals(View.VISIBLE, step.top.getVisibility());
+        assertEquals(View.VISIBLE, step.topText.getVisibility());
+        steps.onBindViewHolder(step, 2);
+        steps.onBindViewHolder(step, 1);
+        assertEquals(View.VISIBLE, step.bottom.getVisibility());
+
+        ImgModel shown = new ImgModel();
+        shown.setImg(Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888));
+        List<ImgModel> imgs = Arrays.asList(shown, new ImgModel());
+        ImgRecyclerViewAdapter plain = new ImgRecyclerViewAdapter(a, a, imgs);
+        ImgRecyclerViewAdapter.ViewHolder row = plain.onCreateViewHolder(parent, 0);
+        plain.onBindViewHolder(row, 0);
+        plain.onBindViewHolder(row, 1);
+        assertNull(row.img.getDrawable());
+        assertFalse(row.delete.hasOnClickListeners());
+        ImgRecyclerViewAdapter_click click = new ImgRecyclerViewAdapter_click(a, a, imgs);
+        ImgRecyclerViewAdapter_click.ViewHolder clickRow = click.onCreateViewHolder(parent, 0);
+        click.onBindViewHolder(clickRow, 0);
+        click.onBindViewHolder(clickRow, 1);
+        assertNull(clickRow.img.getDrawable());
+        assertFalse(clickRow.img.hasOnClickListeners() || clickRow.delete.hasOnClickListeners());
     }
 }

@@ -88,6 +88,14 @@ public abstract class BasePresenterImpl<V extends BaseView> implements BasePrese
 
     }
 
+    /**
+     * A downloadImg call that saved no file, with the same imgType and position loadImgSuccess
+     * would have had.
+     */
+    public void loadImgError(int imgType, int position) {
+
+    }
+
     @Override
     public void loadSuccess(String result, String headerUrl, int status) {
 
@@ -481,12 +489,19 @@ public abstract class BasePresenterImpl<V extends BaseView> implements BasePrese
             call.enqueue(new Callback() {
                 @Override
                 public void onFailure(Call call, IOException e) {
+                    if (showLoadingView&&mView!=null) {
+                        mView.dismissLoadingDialog();
+                    }
                     showToast("下载照片数据错误");
+                    loadImgError(img, imgType);
                 }
 
                 @Override
                 public void onResponse(Call call, Response response) throws IOException {
                     LogUtils.d(response.code());
+                    if (showLoadingView&&mView!=null) {
+                        mView.dismissLoadingDialog();
+                    }
                     if (response.code() == 200) {
                         long contentLength = response.body().contentLength();
                         // The body is taken for the file only when its declared length exceeds 100
@@ -512,7 +527,11 @@ public abstract class BasePresenterImpl<V extends BaseView> implements BasePrese
                                 // The hook runs after the flush but before the streams close in
                                 // finally.
                                 loadImgSuccess(imgPath, img, imgType);
+                                return;
                             } catch (Exception e) {
+                                // No partial file is left behind, and the failure ends below.
+                                new File(imgPath).delete();
+                                showToast("下载照片数据错误");
                             } finally {
                                 if (inputStream != null) {
                                     inputStream.close();
@@ -538,7 +557,12 @@ public abstract class BasePresenterImpl<V extends BaseView> implements BasePrese
                         }
                         String msg = response.body().string();
                         showToast(msg);
+                    } else {
+                        showToast("下载照片数据错误");
                     }
+                    // Every answer that saved no file ends here.
+                    response.close();
+                    loadImgError(img, imgType);
                 }
             });
         } catch (Exception e) {
@@ -773,7 +797,7 @@ public abstract class BasePresenterImpl<V extends BaseView> implements BasePrese
                                 if (200 ==res.getCode()) {
                                     loadSuccess(json, headerUrl);
                                     showToast(res.getMsg());
-                                } else if (401 == response.code() || 403 == response.code() ) {
+                                } else if (401 == res.getCode() || 403 == res.getCode() ) {
                                     if (mView!=null) {
                                     mView.expiresToken();
                                 }
@@ -793,9 +817,13 @@ public abstract class BasePresenterImpl<V extends BaseView> implements BasePrese
                                 LogUtils.d("222222");
                                 mView.expiresToken();
                             }
+                        } else {
+                            showToast("连接服务器失败，请稍后再试");
                         }
                     } catch (Exception e) {
                         showToast("请求超时，请稍后再试");
+                    } finally {
+                        response.close();
                     }
                 }
             });
@@ -893,6 +921,7 @@ public abstract class BasePresenterImpl<V extends BaseView> implements BasePrese
                                     mView.dismissLoadingDialog();
                                 }
                             } catch (Exception e) {
+                                showToast("下载文件失败，请稍后再试");
                             } finally {
                                 if (inputStream != null) {
                                     inputStream.close();
@@ -914,12 +943,15 @@ public abstract class BasePresenterImpl<V extends BaseView> implements BasePrese
                         if (mView != null) {
                             mView.expiresToken();
                         }
+                    } else {
+                        showToast("连接服务器失败，请稍后再试");
                     }
-                    // Runs after every response, including HTTP codes handled by no branch, so the
-                    // dialog never stays open once a response has arrived.
+                    // Runs after every response, so the dialog never stays open once a response
+                    // has arrived.
                     if (mView!=null) {
                         mView.dismissLoadingDialog();
                     }
+                    response.close();
                 }
             });
         } catch (Exception e) {

@@ -37,6 +37,7 @@ import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicInteger;
 
 /**
  * 装卸货凭证
@@ -55,6 +56,11 @@ public class ReceiptActivity extends BaseMVPActivity<ActivityReceiptBinding, Rec
      * Server-side image lists (loads, unloads, receipts) used only to drive the download chain.
      */
     private List<ImgUrlModel> mLoads,mUnloads,mReceipts;
+    /**
+     * Downloads of the current group that have answered, saved or failed; the group ends when all
+     * of them have.
+     */
+    private final AtomicInteger mAnswered = new AtomicInteger();
     private File file;
     private Uri uri;//图片路径
     /**
@@ -105,8 +111,8 @@ public class ReceiptActivity extends BaseMVPActivity<ActivityReceiptBinding, Rec
         mLoads = list.get(0);
         mUnloads = list.get(1);
         mReceipts = list.get(2);
-        // Groups download one after another. Each group's last-index callback starts the next, and
-        // the dialog closes and the button re-enables only at the end of the chain.
+        // Groups download one after another. The callback that completes a group starts the next,
+        // and the dialog closes and the button re-enables only at the end of the chain.
         mLoadingDialog.show();
         if (mLoads.size() > 0){
             for (int i = 0; i < mLoads.size(); i++) {
@@ -138,22 +144,25 @@ public class ReceiptActivity extends BaseMVPActivity<ActivityReceiptBinding, Rec
     }
 
     /**
-     * Download callback. UI work is posted with runOnUiThread, while the list add runs on the
-     * calling thread.
+     * Download callback, on the download's thread; path is null when that download failed. The
+     * list and the adapter are only touched on the UI thread.
      */
     @Override
     public void loadLoadsSuccess(String path,int i) {
-        File file = new File(path);
-        Bitmap bitmap = BitmapFactory.decodeFile(file.getAbsolutePath());
-        ImgModel model = new ImgModel();
-        model.setFile(file);
-        model.setImg(bitmap);
-        mLoadsImg.add(model);
-        runOnUiThread(() -> {
-            notifyLoad();
-        });
-        // The next group starts when the callback for the highest index arrives.
-        if (i == mLoads.size() - 1){
+        if (path != null) {
+            File file = new File(path);
+            Bitmap bitmap = BitmapFactory.decodeFile(file.getAbsolutePath());
+            ImgModel model = new ImgModel();
+            model.setFile(file);
+            model.setImg(bitmap);
+            runOnUiThread(() -> {
+                mLoadsImg.add(model);
+                notifyLoad();
+            });
+        }
+        // The next group starts when the last of this group's downloads answers.
+        if (mAnswered.incrementAndGet() == mLoads.size()){
+            mAnswered.set(0);
             if (mUnloads.size() == 0 && mReceipts.size() == 0){
                 runOnUiThread(() -> {
                     mLoadingDialog.dismiss();
@@ -177,17 +186,21 @@ public class ReceiptActivity extends BaseMVPActivity<ActivityReceiptBinding, Rec
 
     @Override
     public void loadUnloadsSuccess(String path,int i) {
-        File file = new File(path);
-        Bitmap bitmap = BitmapFactory.decodeFile(file.getAbsolutePath());
-        ImgModel model = new ImgModel();
-        model.setFile(file);
-        model.setImg(bitmap);
-        mUploadsImg.add(model);
-        runOnUiThread(() -> {
-            notifyUpload();
-        });
-        // Last unload image starts the receipt downloads, or ends the chain if there are none.
-        if (i == mUnloads.size() - 1){
+        if (path != null) {
+            File file = new File(path);
+            Bitmap bitmap = BitmapFactory.decodeFile(file.getAbsolutePath());
+            ImgModel model = new ImgModel();
+            model.setFile(file);
+            model.setImg(bitmap);
+            runOnUiThread(() -> {
+                mUploadsImg.add(model);
+                notifyUpload();
+            });
+        }
+        // The last unload download to answer starts the receipt downloads, or ends the chain if
+        // there are none.
+        if (mAnswered.incrementAndGet() == mUnloads.size()){
+            mAnswered.set(0);
             if (mReceipts.size() == 0){
                 runOnUiThread(() -> {
                     mLoadingDialog.dismiss();
@@ -204,16 +217,19 @@ public class ReceiptActivity extends BaseMVPActivity<ActivityReceiptBinding, Rec
 
     @Override
     public void loadReceiptsSuccess(String path,int i) {
-        File file = new File(path);
-        Bitmap bitmap = BitmapFactory.decodeFile(file.getAbsolutePath());
-        ImgModel model = new ImgModel();
-        model.setFile(file);
-        model.setImg(bitmap);
-        mReceiptsImg.add(model);
-        runOnUiThread(() -> {
-            notifyReceipt();
-        });
-        if (i == mReceipts.size() - 1){
+        if (path != null) {
+            File file = new File(path);
+            Bitmap bitmap = BitmapFactory.decodeFile(file.getAbsolutePath());
+            ImgModel model = new ImgModel();
+            model.setFile(file);
+            model.setImg(bitmap);
+            runOnUiThread(() -> {
+                mReceiptsImg.add(model);
+                notifyReceipt();
+            });
+        }
+        if (mAnswered.incrementAndGet() == mReceipts.size()){
+            mAnswered.set(0);
             runOnUiThread(() -> {
                 mLoadingDialog.dismiss();
                 mViewBinding.btnConfirm.setClickable(true);

@@ -15,7 +15,7 @@ public interface ReceiptContract {
 
     /**
      * Callbacks from ReceiptPresenter. The load*Success index is the position passed to the
-     * matching download call.
+     * matching download call, and the path is null when that download failed.
      */
     interface View extends BaseView {
         void initError(String msg);

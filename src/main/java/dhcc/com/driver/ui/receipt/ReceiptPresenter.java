@@ -109,9 +109,15 @@ public class ReceiptPresenter extends ReceiptContract.AbstractPresenter {
     }
 
     @Override
+    public void loadImgError(int type, int position) {
+        // A failed download reaches the view with no path, so its group still ends.
+        loadImgSuccess(null, type, position);
+    }
+
+    @Override
     public void loadError(String json,String url) {
-        // Only delete failures reach the view here. Upload and download errors are not routed to
-        // the view by this method.
+        // Only delete failures reach the view here. Upload errors are not routed to the view by
+        // this method, download errors go through loadImgError.
         switch (url){
             case "glZuul/glTran/rest/driverTransport/deletePicture":
                 BaseResponse response = JsonUtils.fromJson(json,BaseResponse.class);

@@ -14,6 +14,8 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 
+import java.io.File;
+
 import dhcc.com.driver.R;
 import dhcc.com.driver.ServerTestBase;
 
@@ -55,6 +57,24 @@ public class ReceiptActivityTest extends ServerTestBase {
         waitForToast("删除成功");
         assertEquals(0, count(loads));
         assertFalse(pictures().contains("load.png"));
+    }
+
+    /** A picture that cannot be saved is told, and the screen still ends its downloads (the button works again). */
+    @Test
+    public void unsavedDownloadEndsTheChain() throws Exception {
+        ReceiptActivity r = receipt();
+        r.addLoad(null);
+        pickPicture(r, "load.png");
+        r.confirm(null);
+        for (int i = 0; i < 400 && !pictures().contains("load.png"); i++) {
+            Thread.sleep(50);
+        }
+        // uploaded, and before the screen downloads it again a folder takes the file's place
+        File cached = new File(r.getExternalCacheDir(), "load.png");
+        assertTrue(cached.delete() && cached.mkdir());
+        waitForToast("下载照片数据错误");
+        waitFor("the button", () -> r.findViewById(R.id.btn_confirm).isClickable());
+        assertEquals(0, count(r.findViewById(R.id.rv_load)));
     }
 
     @Test

@@ -42,7 +42,8 @@ public class MyEditTextWeight extends AppCompatEditText implements TextWatcher {
                 s = s.toString().subSequence(0,
                         s.toString().indexOf(".") + 3);
                 setText(s);
-                setSelection(s.length());
+                // The nested call may have shortened the text again, e.g. "01.23" to "0".
+                setSelection(getText().length());
             }
         }
 

@@ -9,7 +9,7 @@ import org.robolectric.Robolectric;
 
 import dhcc.com.driver.ServerTestBase;
 
-/** The amount field's own rules on pasted text. */
+/** The amount and weight fields' own rules on pasted text. */
 public class MyEditTextTest extends ServerTestBase {
 
     @Test
@@ -18,5 +18,8 @@ public class MyEditTextTest extends ServerTestBase {
         amount.addTextChangedListener(amount);
         amount.setText("01.234");
         assertEquals("0", amount.getText().toString());
+        MyEditTextWeight weight = new MyEditTextWeight(Robolectric.setupActivity(Activity.class));
+        weight.setText("01.234");
+        assertEquals("0", weight.getText().toString());
     }
 }

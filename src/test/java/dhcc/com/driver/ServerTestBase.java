@@ -1,5 +1,6 @@
 package dhcc.com.driver;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -27,15 +28,18 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowBitmapFactory;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
@@ -246,6 +250,17 @@ public abstract class ServerTestBase {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         shadowOf(activity).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(png)));
+    }
+
+    /** Answers a gallery pick with a text file named like a picture, which a device decodes to no bitmap: the screen says so. */
+    protected static void pickUnreadable(Activity activity, int requestCode) throws IOException {
+        ShadowBitmapFactory.setAllowInvalidImageData(false);
+        File text = new File(RuntimeEnvironment.getApplication().getCacheDir(), "text.png");
+        Files.write(text.toPath(), "no picture".getBytes());
+        ReflectionHelpers.callInstanceMethod(Activity.class, activity, "onActivityResult", ClassParameter.from(int.class, requestCode),
+                ClassParameter.from(int.class, Activity.RESULT_OK), ClassParameter.from(Intent.class, new Intent().setData(Uri.fromFile(text))));
+        assertEquals("图片处理失败，请重新选择", ShadowToast.getTextOfLatestToast());
+        ShadowBitmapFactory.setAllowInvalidImageData(true);
     }
 
     /** Answers the photo dialog's camera button (its ACTION_IMAGE_CAPTURE) with a small PNG in the file it hands the camera. */

@@ -5,16 +5,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
-import android.net.Uri;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowBitmapFactory;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.File;
-import java.nio.file.Files;
 
 import dhcc.com.driver.R;
 import dhcc.com.driver.ServerTestBase;
@@ -29,12 +23,7 @@ public class CardActivityTest extends ServerTestBase {
         assertEquals("图片处理失败，请重新选择", ShadowToast.getTextOfLatestToast());
         screen.confirm(null);
         assertEquals("请上传身份证正反面", ShadowToast.getTextOfLatestToast());
-        ShadowBitmapFactory.setAllowInvalidImageData(false); // a device decodes no bitmap from text
-        File text = new File(RuntimeEnvironment.getApplication().getCacheDir(), "text.png");
-        Files.write(text.toPath(), "no picture".getBytes());
-        screen.onActivityResult(4, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(text)));
-        assertEquals("图片处理失败，请重新选择", ShadowToast.getTextOfLatestToast());
-        ShadowBitmapFactory.setAllowInvalidImageData(true);
+        pickUnreadable(screen, 4);
 
         screen.findViewById(R.id.front).performClick();
         takePicture(screen);

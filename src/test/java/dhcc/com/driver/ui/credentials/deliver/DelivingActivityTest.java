@@ -6,18 +6,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.net.Uri;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.Spinner;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowBitmapFactory;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.File;
-import java.nio.file.Files;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -47,12 +43,7 @@ public class DelivingActivityTest extends ServerTestBase {
         assertEquals(View.GONE, screen.findViewById(R.id.car_color_title).getVisibility());
         screen.confirm(null);
         assertEquals("请填写公司名称", ShadowToast.getTextOfLatestToast());
-        ShadowBitmapFactory.setAllowInvalidImageData(false); // a device decodes no bitmap from text
-        File text = new File(RuntimeEnvironment.getApplication().getCacheDir(), "text.png");
-        Files.write(text.toPath(), "no picture".getBytes());
-        screen.onActivityResult(6, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(text)));
-        assertEquals("图片处理失败，请重新选择", ShadowToast.getTextOfLatestToast());
-        ShadowBitmapFactory.setAllowInvalidImageData(true);
+        pickUnreadable(screen, 6);
         ((EditText) screen.findViewById(R.id.company_name)).setText("顺达运输有限公司");
         ((EditText) screen.findViewById(R.id.card_no)).setText("320100000123");
         screen.confirm(null);

@@ -5,19 +5,13 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.Intent;
-import android.net.Uri;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowBitmapFactory;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.File;
-import java.nio.file.Files;
 import java.util.Calendar;
 
 import dhcc.com.driver.R;
@@ -49,12 +43,7 @@ public class DriveActivityTest extends ServerTestBase {
         pickPicture(screen, "licence.png");
         screen.confirm(null);
         assertEquals("请上传驾驶证正反面", ShadowToast.getTextOfLatestToast());
-        ShadowBitmapFactory.setAllowInvalidImageData(false); // a device decodes no bitmap from text
-        File text = new File(RuntimeEnvironment.getApplication().getCacheDir(), "text.png");
-        Files.write(text.toPath(), "no picture".getBytes());
-        screen.onActivityResult(4, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(text)));
-        assertEquals("图片处理失败，请重新选择", ShadowToast.getTextOfLatestToast());
-        ShadowBitmapFactory.setAllowInvalidImageData(true);
+        pickUnreadable(screen, 4);
         screen.findViewById(R.id.back).performClick();
         takePicture(screen);
         screen.confirm(null);

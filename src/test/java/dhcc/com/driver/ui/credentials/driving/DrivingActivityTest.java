@@ -6,16 +6,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.net.Uri;
 import android.widget.EditText;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowBitmapFactory;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.File;
-import java.nio.file.Files;
 
 import dhcc.com.driver.R;
 import dhcc.com.driver.ServerTestBase;
@@ -35,12 +31,7 @@ public class DrivingActivityTest extends ServerTestBase {
         takePicture(screen);
         screen.confirm(null);
         assertEquals("请上传行驶证副页", ShadowToast.getTextOfLatestToast());
-        ShadowBitmapFactory.setAllowInvalidImageData(false); // a device decodes no bitmap from text
-        File text = new File(RuntimeEnvironment.getApplication().getCacheDir(), "text.png");
-        Files.write(text.toPath(), "no picture".getBytes());
-        screen.onActivityResult(2, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(text)));
-        assertEquals("图片处理失败，请重新选择", ShadowToast.getTextOfLatestToast());
-        ShadowBitmapFactory.setAllowInvalidImageData(true);
+        pickUnreadable(screen, 2);
         screen.findViewById(R.id.back_1).performClick();
         pickPicture(screen, "second.png");
         screen.findViewById(R.id.front_3).performClick();

@@ -6,15 +6,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.net.Uri;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowBitmapFactory;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.File;
-import java.nio.file.Files;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -36,12 +32,7 @@ public class DrivingHandActivityTest extends ServerTestBase {
         assertEquals("图片处理失败，请重新选择", ShadowToast.getTextOfLatestToast());
         screen.confirm(null);
         assertEquals("请上传行驶证主页", ShadowToast.getTextOfLatestToast());
-        ShadowBitmapFactory.setAllowInvalidImageData(false); // a device decodes no bitmap from text
-        File text = new File(RuntimeEnvironment.getApplication().getCacheDir(), "text.png");
-        Files.write(text.toPath(), "no picture".getBytes());
-        screen.onActivityResult(4, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(text)));
-        assertEquals("图片处理失败，请重新选择", ShadowToast.getTextOfLatestToast());
-        ShadowBitmapFactory.setAllowInvalidImageData(true);
+        pickUnreadable(screen, 4);
         screen.findViewById(R.id.front_1).performClick();
         pickPicture(screen, "trailer.png");
         screen.findViewById(R.id.back_1).performClick();

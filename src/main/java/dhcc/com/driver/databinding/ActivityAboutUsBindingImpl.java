@@ -61,7 +61,7 @@ public class ActivityAboutUsBindingImpl extends ActivityAboutUsBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (39 == variableId) {
+        if (dhcc.com.driver.BR.aboutUs == variableId) {
             setAboutUs((AboutUsActivity) variable);
         }
         else {

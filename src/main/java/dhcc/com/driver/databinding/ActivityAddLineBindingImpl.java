@@ -59,7 +59,7 @@ public class ActivityAddLineBindingImpl extends ActivityAddLineBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (34 == variableId) {
+        if (dhcc.com.driver.BR.addLine == variableId) {
             setAddLine((dhcc.com.driver.ui.add_line.AddLineActivity) variable);
         }
         else {

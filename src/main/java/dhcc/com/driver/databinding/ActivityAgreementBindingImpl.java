@@ -75,7 +75,7 @@ public class ActivityAgreementBindingImpl extends ActivityAgreementBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (28 == variableId) {
+        if (dhcc.com.driver.BR.agreement == variableId) {
             setAgreement((dhcc.com.driver.ui.agreement.AgreementActivity) variable);
         }
         else {

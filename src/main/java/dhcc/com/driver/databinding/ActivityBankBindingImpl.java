@@ -59,7 +59,7 @@ public class ActivityBankBindingImpl extends ActivityBankBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (16 == variableId) {
+        if (dhcc.com.driver.BR.bank == variableId) {
             setBank((BankActivity) variable);
         }
         else {

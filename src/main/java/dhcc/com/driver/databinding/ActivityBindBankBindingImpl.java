@@ -67,7 +67,7 @@ public class ActivityBindBankBindingImpl extends ActivityBindBankBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (59 == variableId) {
+        if (dhcc.com.driver.BR.bindBank == variableId) {
             setBindBank((BindBankActivity) variable);
         }
         else {

@@ -73,7 +73,7 @@ public class ActivityBindBankNextBindingImpl extends ActivityBindBankNextBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (10 == variableId) {
+        if (dhcc.com.driver.BR.bindBankNext == variableId) {
             setBindBankNext((BindBankNextActivity) variable);
         }
         else {

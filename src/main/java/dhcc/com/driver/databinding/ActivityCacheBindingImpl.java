@@ -61,7 +61,7 @@ public class ActivityCacheBindingImpl extends ActivityCacheBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (26 == variableId) {
+        if (dhcc.com.driver.BR.cache == variableId) {
             setCache((CacheActivity) variable);
         }
         else {

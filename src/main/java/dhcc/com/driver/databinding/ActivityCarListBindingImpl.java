@@ -63,7 +63,7 @@ public class ActivityCarListBindingImpl extends ActivityCarListBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (55 == variableId) {
+        if (dhcc.com.driver.BR.carList == variableId) {
             setCarList((dhcc.com.driver.ui.my_cars.list.CarListActivity) variable);
         }
         else {

@@ -77,7 +77,7 @@ public class ActivityCardBindingImpl extends ActivityCardBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Any other id returns false, which tells the caller this layout has no such variable.
-        if (38 == variableId) {
+        if (dhcc.com.driver.BR.card == variableId) {
             setCard((dhcc.com.driver.ui.credentials.card.CardActivity) variable);
         }
         else {

@@ -61,9 +61,9 @@ public class ActivityCashOutBindingImpl extends ActivityCashOutBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only id 15 is accepted. A value that is not a CashOutActivity throws ClassCastException
+        // Only BR.cashOut is accepted. A value that is not a CashOutActivity throws ClassCastException
         // on the cast.
-        if (15 == variableId) {
+        if (dhcc.com.driver.BR.cashOut == variableId) {
             setCashOut((CashOutActivity) variable);
         }
         else {

@@ -96,8 +96,8 @@ public class ActivityCompeteBindingImpl extends ActivityCompeteBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Id 1 is the only variable here. Any other id returns false.
-        if (1 == variableId) {
+        // BR.compete is the only variable here. Any other id returns false.
+        if (dhcc.com.driver.BR.compete == variableId) {
             setCompete((dhcc.com.driver.ui.compete.CompeteActivity) variable);
         }
         else {

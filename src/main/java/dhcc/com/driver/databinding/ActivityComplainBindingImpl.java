@@ -76,8 +76,8 @@ public class ActivityComplainBindingImpl extends ActivityComplainBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only id 30 is handled. A value of another type fails the ComplainActivity cast.
-        if (30 == variableId) {
+        // Only BR.complain is handled. A value of another type fails the ComplainActivity cast.
+        if (dhcc.com.driver.BR.complain == variableId) {
             setComplain((ComplainActivity) variable);
         }
         else {

@@ -77,7 +77,7 @@ public class ActivityComplainDetailBindingImpl extends ActivityComplainDetailBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (45 == variableId) {
+        if (dhcc.com.driver.BR.complainDetail == variableId) {
             setComplainDetail((ComplainDetailActivity) variable);
         }
         else {

@@ -58,7 +58,7 @@ public class ActivityConfigBindingImpl extends ActivityConfigBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (64 == variableId) {
+        if (dhcc.com.driver.BR.config == variableId) {
             setConfig((ConfigActivity) variable);
         }
         else {

@@ -63,7 +63,7 @@ public class ActivityDealRecordBindingImpl extends ActivityDealRecordBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (17 == variableId) {
+        if (dhcc.com.driver.BR.dealRecord == variableId) {
             setDealRecord((DealRecordActivity) variable);
         }
         else {

@@ -114,9 +114,9 @@ public class ActivityDelivingBindingImpl extends ActivityDelivingBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only variable id 65 is accepted. Any other id returns false and changes nothing, and an
+        // Only BR.deliving is accepted. Any other id returns false and changes nothing, and an
         // object of the wrong type throws ClassCastException.
-        if (65 == variableId) {
+        if (dhcc.com.driver.BR.deliving == variableId) {
             setDeliving((dhcc.com.driver.ui.credentials.deliver.DelivingActivity) variable);
         }
         else {

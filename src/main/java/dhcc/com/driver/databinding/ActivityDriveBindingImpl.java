@@ -86,9 +86,9 @@ public class ActivityDriveBindingImpl extends ActivityDriveBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only variable id 36 is taken. Other ids return false, and a non-DriveActivity object
+        // Only BR.drive is taken. Other ids return false, and a non-DriveActivity object
         // throws ClassCastException.
-        if (36 == variableId) {
+        if (dhcc.com.driver.BR.drive == variableId) {
             setDrive((dhcc.com.driver.ui.credentials.drive.DriveActivity) variable);
         }
         else {

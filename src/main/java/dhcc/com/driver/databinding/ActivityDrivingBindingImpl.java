@@ -79,9 +79,9 @@ public class ActivityDrivingBindingImpl extends ActivityDrivingBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only variable id 31 is accepted. Other ids return false, and a wrong type throws
+        // Only BR.driving is accepted. Other ids return false, and a wrong type throws
         // ClassCastException.
-        if (31 == variableId) {
+        if (dhcc.com.driver.BR.driving == variableId) {
             setDriving((dhcc.com.driver.ui.credentials.driving.DrivingActivity) variable);
         }
         else {

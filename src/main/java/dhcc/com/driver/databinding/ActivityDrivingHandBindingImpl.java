@@ -89,7 +89,7 @@ public class ActivityDrivingHandBindingImpl extends ActivityDrivingHandBinding  
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (3 == variableId) {
+        if (dhcc.com.driver.BR.drivingHand == variableId) {
             setDrivingHand((dhcc.com.driver.ui.credentials.driving.hand.DrivingHandActivity) variable);
         }
         else {

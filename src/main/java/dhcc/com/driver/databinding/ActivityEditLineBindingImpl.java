@@ -59,7 +59,7 @@ public class ActivityEditLineBindingImpl extends ActivityEditLineBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (52 == variableId) {
+        if (dhcc.com.driver.BR.editLine == variableId) {
             setEditLine((dhcc.com.driver.ui.add_line.edit_line.EditLineActivity) variable);
         }
         else {

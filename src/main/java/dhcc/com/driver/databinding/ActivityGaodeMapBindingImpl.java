@@ -61,7 +61,7 @@ public class ActivityGaodeMapBindingImpl extends ActivityGaodeMapBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (9 == variableId) {
+        if (dhcc.com.driver.BR.gaodeMap == variableId) {
             setGaodeMap((dhcc.com.driver.ui.gaode_map.GaodeMapActivity) variable);
         }
         else {

@@ -69,7 +69,7 @@ public class ActivityHomeBindingImpl extends ActivityHomeBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (60 == variableId) {
+        if (dhcc.com.driver.BR.home == variableId) {
             setHome((dhcc.com.driver.ui.home.HomeActivity) variable);
         }
         else {

@@ -58,7 +58,7 @@ public class ActivityInvestBindingImpl extends ActivityInvestBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (7 == variableId) {
+        if (dhcc.com.driver.BR.invest == variableId) {
             setInvest((InvestActivity) variable);
         }
         else {

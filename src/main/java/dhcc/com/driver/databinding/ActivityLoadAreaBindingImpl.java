@@ -63,7 +63,7 @@ public class ActivityLoadAreaBindingImpl extends ActivityLoadAreaBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (54 == variableId) {
+        if (dhcc.com.driver.BR.loadArea == variableId) {
             setLoadArea((dhcc.com.driver.ui.load_area.LoadAreaActivity) variable);
         }
         else {

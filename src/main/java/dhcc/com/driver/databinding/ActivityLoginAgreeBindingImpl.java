@@ -61,7 +61,7 @@ public class ActivityLoginAgreeBindingImpl extends ActivityLoginAgreeBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (56 == variableId) {
+        if (dhcc.com.driver.BR.loginAgree == variableId) {
             setLoginAgree((LoginAgreeActivity) variable);
         }
         else {

@@ -71,7 +71,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (44 == variableId) {
+        if (dhcc.com.driver.BR.login == variableId) {
             setLogin((LoginActivity) variable);
         }
         else {

@@ -65,7 +65,7 @@ public class ActivityLogoffBindingImpl extends ActivityLogoffBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (32 == variableId) {
+        if (dhcc.com.driver.BR.logoff == variableId) {
             setLogoff((LogoffActivity) variable);
         }
         else {

@@ -67,7 +67,7 @@ public class ActivityLogoffNextBindingImpl extends ActivityLogoffNextBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (46 == variableId) {
+        if (dhcc.com.driver.BR.logoffNext == variableId) {
             setLogoffNext((LogoffNextActivity) variable);
         }
         else {

@@ -61,7 +61,7 @@ public class ActivityMessageBindingImpl extends ActivityMessageBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (58 == variableId) {
+        if (dhcc.com.driver.BR.message == variableId) {
             setMessage((MessageActivity) variable);
         }
         else {

@@ -63,7 +63,7 @@ public class ActivityMyCarsBindingImpl extends ActivityMyCarsBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (27 == variableId) {
+        if (dhcc.com.driver.BR.myCars == variableId) {
             setMyCars((dhcc.com.driver.ui.my_cars.MyCarsActivity) variable);
         }
         else {

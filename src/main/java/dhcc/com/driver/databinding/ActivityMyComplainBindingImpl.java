@@ -61,7 +61,7 @@ public class ActivityMyComplainBindingImpl extends ActivityMyComplainBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (8 == variableId) {
+        if (dhcc.com.driver.BR.myComplain == variableId) {
             setMyComplain((MyComplainActivity) variable);
         }
         else {

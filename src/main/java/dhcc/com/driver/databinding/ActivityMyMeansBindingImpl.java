@@ -63,7 +63,7 @@ public class ActivityMyMeansBindingImpl extends ActivityMyMeansBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (57 == variableId) {
+        if (dhcc.com.driver.BR.myMeans == variableId) {
             setMyMeans((dhcc.com.driver.ui.my_means.MyMeansActivity) variable);
         }
         else {

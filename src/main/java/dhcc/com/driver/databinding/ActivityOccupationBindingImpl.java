@@ -69,7 +69,7 @@ public class ActivityOccupationBindingImpl extends ActivityOccupationBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (4 == variableId) {
+        if (dhcc.com.driver.BR.occupation == variableId) {
             setOccupation((dhcc.com.driver.ui.credentials.occupation.OccupationActivity) variable);
         }
         else {

@@ -65,7 +65,7 @@ public class ActivityOwnerBindingImpl extends ActivityOwnerBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (48 == variableId) {
+        if (dhcc.com.driver.BR.owner == variableId) {
             setOwner((dhcc.com.driver.ui.appraise.owner.OwnerActivity) variable);
         }
         else {

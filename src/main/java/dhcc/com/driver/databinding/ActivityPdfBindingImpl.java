@@ -61,7 +61,7 @@ public class ActivityPdfBindingImpl extends ActivityPdfBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (61 == variableId) {
+        if (dhcc.com.driver.BR.pdf == variableId) {
             setPdf((PDFActivity) variable);
         }
         else {

@@ -58,7 +58,7 @@ public class ActivityPermissionBindingImpl extends ActivityPermissionBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (53 == variableId) {
+        if (dhcc.com.driver.BR.permission == variableId) {
             setPermission((PermissionActivity) variable);
         }
         else {

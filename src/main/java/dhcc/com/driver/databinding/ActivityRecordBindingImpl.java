@@ -57,7 +57,7 @@ public class ActivityRecordBindingImpl extends ActivityRecordBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (18 == variableId) {
+        if (dhcc.com.driver.BR.record == variableId) {
             setRecord((dhcc.com.driver.ui.record.RecordActivity) variable);
         }
         else {

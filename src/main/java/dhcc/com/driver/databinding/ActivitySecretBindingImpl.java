@@ -61,7 +61,7 @@ public class ActivitySecretBindingImpl extends ActivitySecretBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (43 == variableId) {
+        if (dhcc.com.driver.BR.secret == variableId) {
             setSecret((SecretActivity) variable);
         }
         else {

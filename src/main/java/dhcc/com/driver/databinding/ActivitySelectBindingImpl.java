@@ -71,7 +71,7 @@ public class ActivitySelectBindingImpl extends ActivitySelectBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (5 == variableId) {
+        if (dhcc.com.driver.BR.select == variableId) {
             setSelect((dhcc.com.driver.ui.select.SelectActivity) variable);
         }
         else {

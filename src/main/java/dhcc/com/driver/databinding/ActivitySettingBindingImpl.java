@@ -58,7 +58,7 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (13 == variableId) {
+        if (dhcc.com.driver.BR.setting == variableId) {
             setSetting((SettingActivity) variable);
         }
         else {

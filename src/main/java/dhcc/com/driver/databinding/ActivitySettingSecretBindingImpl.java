@@ -58,7 +58,7 @@ public class ActivitySettingSecretBindingImpl extends ActivitySettingSecretBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (12 == variableId) {
+        if (dhcc.com.driver.BR.settingSecret == variableId) {
             setSettingSecret((SettingSecretActivity) variable);
         }
         else {

@@ -103,7 +103,7 @@ public class ActivitySourceDetailBindingImpl extends ActivitySourceDetailBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (63 == variableId) {
+        if (dhcc.com.driver.BR.sourceDetail == variableId) {
             setSourceDetail((dhcc.com.driver.ui.source_detail.SourceDetailActivity) variable);
         }
         else {

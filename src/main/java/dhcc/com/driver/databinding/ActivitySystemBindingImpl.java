@@ -58,7 +58,7 @@ public class ActivitySystemBindingImpl extends ActivitySystemBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (33 == variableId) {
+        if (dhcc.com.driver.BR.system == variableId) {
             setSystem((SystemActivity) variable);
         }
         else {

@@ -58,7 +58,7 @@ public class ActivityTelBindingImpl extends ActivityTelBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (20 == variableId) {
+        if (dhcc.com.driver.BR.tel == variableId) {
             setTel((TelActivity) variable);
         }
         else {

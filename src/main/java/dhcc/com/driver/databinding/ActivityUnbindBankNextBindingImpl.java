@@ -71,7 +71,7 @@ public class ActivityUnbindBankNextBindingImpl extends ActivityUnbindBankNextBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (14 == variableId) {
+        if (dhcc.com.driver.BR.unbindBankNext == variableId) {
             setUnbindBankNext((dhcc.com.driver.ui.bind.unbind.UnBindActivity) variable);
         }
         else {

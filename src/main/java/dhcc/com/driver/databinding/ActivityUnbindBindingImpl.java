@@ -61,7 +61,7 @@ public class ActivityUnbindBindingImpl extends ActivityUnbindBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (25 == variableId) {
+        if (dhcc.com.driver.BR.unBind == variableId) {
             setUnBind((dhcc.com.driver.ui.bind.unbind.UnBindActivity) variable);
         }
         else {

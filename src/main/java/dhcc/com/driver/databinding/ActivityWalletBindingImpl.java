@@ -61,7 +61,7 @@ public class ActivityWalletBindingImpl extends ActivityWalletBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (49 == variableId) {
+        if (dhcc.com.driver.BR.wallet == variableId) {
             setWallet((WalletActivity) variable);
         }
         else {

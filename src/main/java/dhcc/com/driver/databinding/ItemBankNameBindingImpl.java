@@ -64,7 +64,7 @@ public class ItemBankNameBindingImpl extends ItemBankNameBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (11 == variableId) {
+        if (dhcc.com.driver.BR.nameItem == variableId) {
             setNameItem((SpinnerModel) variable);
         }
         else {
@@ -79,7 +79,7 @@ public class ItemBankNameBindingImpl extends ItemBankNameBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(dhcc.com.driver.BR.nameItem);
         super.requestRebind();
     }
 

@@ -81,10 +81,10 @@ public class ItemComplainBindingImpl extends ItemComplainBinding implements OnCl
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (24 == variableId) {
+        if (dhcc.com.driver.BR.item == variableId) {
             setItem((MsgModel) variable);
         }
-        else if (2 == variableId) {
+        else if (dhcc.com.driver.BR.handler == variableId) {
             setHandler((CoreAdapter) variable);
         }
         else {
@@ -99,7 +99,7 @@ public class ItemComplainBindingImpl extends ItemComplainBinding implements OnCl
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(dhcc.com.driver.BR.item);
         super.requestRebind();
     }
 
@@ -109,7 +109,7 @@ public class ItemComplainBindingImpl extends ItemComplainBinding implements OnCl
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(dhcc.com.driver.BR.handler);
         super.requestRebind();
     }
 

@@ -80,7 +80,7 @@ public class ItemDealRecordBindingImpl extends ItemDealRecordBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (24 == variableId) {
+        if (dhcc.com.driver.BR.item == variableId) {
             setItem((DealModel) variable);
         }
         else {
@@ -95,7 +95,7 @@ public class ItemDealRecordBindingImpl extends ItemDealRecordBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(dhcc.com.driver.BR.item);
         super.requestRebind();
     }
 

@@ -143,10 +143,10 @@ public class ItemDispatchDetailBindingImpl extends ItemDispatchDetailBinding imp
         boolean variableSet = true;
         // These are the same ids setItem and setHandler pass to notifyPropertyChanged. Any other
         // id returns false and changes nothing.
-        if (24 == variableId) {
+        if (dhcc.com.driver.BR.item == variableId) {
             setItem((dhcc.com.driver.model.dispatch.DispatchListModel) variable);
         }
-        else if (2 == variableId) {
+        else if (dhcc.com.driver.BR.handler == variableId) {
             // A value of the wrong type throws ClassCastException here.
             setHandler((dhcc.com.driver.ui.base.adapter.CoreAdapter) variable);
         }
@@ -163,7 +163,7 @@ public class ItemDispatchDetailBindingImpl extends ItemDispatchDetailBinding imp
             // executeBindings.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(dhcc.com.driver.BR.item);
         super.requestRebind();
     }
     public void setHandler(@Nullable dhcc.com.driver.ui.base.adapter.CoreAdapter Handler) {
@@ -173,7 +173,7 @@ public class ItemDispatchDetailBindingImpl extends ItemDispatchDetailBinding imp
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(dhcc.com.driver.BR.handler);
         super.requestRebind();
     }
 

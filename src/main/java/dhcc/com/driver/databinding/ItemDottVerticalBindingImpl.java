@@ -79,7 +79,7 @@ public class ItemDottVerticalBindingImpl extends ItemDottVerticalBinding  {
         boolean variableSet = true;
         // This is the same id setItemDotV passes to notifyPropertyChanged. Any other id returns
         // false.
-        if (41 == variableId) {
+        if (dhcc.com.driver.BR.itemDotV == variableId) {
             setItemDotV((dhcc.com.driver.model.dispatch.ProcessDetailModel) variable);
         }
         else {
@@ -95,7 +95,7 @@ public class ItemDottVerticalBindingImpl extends ItemDottVerticalBinding  {
             // executeBindings, not here.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(41);
+        notifyPropertyChanged(dhcc.com.driver.BR.itemDotV);
         super.requestRebind();
     }
 

@@ -68,7 +68,7 @@ public class ItemLoadDialogBindingImpl extends ItemLoadDialogBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (40 == variableId) {
+        if (dhcc.com.driver.BR.itemLoadDialog == variableId) {
             setItemLoadDialog((LoadListModel) variable);
         }
         else {
@@ -83,7 +83,7 @@ public class ItemLoadDialogBindingImpl extends ItemLoadDialogBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(40);
+        notifyPropertyChanged(dhcc.com.driver.BR.itemLoadDialog);
         super.requestRebind();
     }
 

@@ -79,7 +79,7 @@ public class ItemLoadMsgBindingImpl extends ItemLoadMsgBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (51 == variableId) {
+        if (dhcc.com.driver.BR.loadItem == variableId) {
             setLoadItem((LoadListModel) variable);
         }
         else {
@@ -94,7 +94,7 @@ public class ItemLoadMsgBindingImpl extends ItemLoadMsgBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(51);
+        notifyPropertyChanged(dhcc.com.driver.BR.loadItem);
         super.requestRebind();
     }
 

@@ -66,7 +66,7 @@ public class ItemLogoffReasonBindingImpl extends ItemLogoffReasonBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (22 == variableId) {
+        if (dhcc.com.driver.BR.itemReason == variableId) {
             setItemReason((SpinnerModel) variable);
         }
         else {
@@ -81,7 +81,7 @@ public class ItemLogoffReasonBindingImpl extends ItemLogoffReasonBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(22);
+        notifyPropertyChanged(dhcc.com.driver.BR.itemReason);
         super.requestRebind();
     }
 

@@ -96,9 +96,9 @@ public class ItemMyLinesBindingImpl extends ItemMyLinesBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 50 is the same id setItemLines passes to notifyPropertyChanged. Any other id is reported
+        // BR.itemLines is the same id setItemLines passes to notifyPropertyChanged. Any other id is reported
         // as not handled.
-        if (50 == variableId) {
+        if (dhcc.com.driver.BR.itemLines == variableId) {
             setItemLines((LineListModel) variable);
         }
         else {
@@ -115,7 +115,7 @@ public class ItemMyLinesBindingImpl extends ItemMyLinesBinding  {
             // and clears the flags.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(50);
+        notifyPropertyChanged(dhcc.com.driver.BR.itemLines);
         super.requestRebind();
     }
 

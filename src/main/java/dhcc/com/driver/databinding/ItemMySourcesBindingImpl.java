@@ -140,12 +140,12 @@ public class ItemMySourcesBindingImpl extends ItemMySourcesBinding implements On
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 24 for item and 2 for handler must match the ids those setters pass to
+        // BR.item and BR.handler must match the ids those setters pass to
         // notifyPropertyChanged.
-        if (24 == variableId) {
+        if (dhcc.com.driver.BR.item == variableId) {
             setItem((LoadListModel) variable);
         }
-        else if (2 == variableId) {
+        else if (dhcc.com.driver.BR.handler == variableId) {
             setHandler((CoreAdapter) variable);
         }
         else {
@@ -160,7 +160,7 @@ public class ItemMySourcesBindingImpl extends ItemMySourcesBinding implements On
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(dhcc.com.driver.BR.item);
         super.requestRebind();
     }
     @Override
@@ -171,7 +171,7 @@ public class ItemMySourcesBindingImpl extends ItemMySourcesBinding implements On
             // visible. The click path reads mHandler directly.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(dhcc.com.driver.BR.handler);
         super.requestRebind();
     }
 

@@ -80,9 +80,9 @@ public class ItemOrderStepBindingImpl extends ItemOrderStepBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 47 is the same id setStepItem passes to notifyPropertyChanged. Any other id is reported
+        // BR.stepItem is the same id setStepItem passes to notifyPropertyChanged. Any other id is reported
         // as not handled.
-        if (47 == variableId) {
+        if (dhcc.com.driver.BR.stepItem == variableId) {
             setStepItem((NoteModel) variable);
         }
         else {
@@ -99,7 +99,7 @@ public class ItemOrderStepBindingImpl extends ItemOrderStepBinding {
             // drop it.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(47);
+        notifyPropertyChanged(dhcc.com.driver.BR.stepItem);
         super.requestRebind();
     }
 

@@ -88,7 +88,7 @@ public class ItemRecordBindingImpl extends ItemRecordBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (24 == variableId) {
+        if (dhcc.com.driver.BR.item == variableId) {
             setItem((LoadListModel) variable);
         }
         else {
@@ -103,7 +103,7 @@ public class ItemRecordBindingImpl extends ItemRecordBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(dhcc.com.driver.BR.item);
         super.requestRebind();
     }
 

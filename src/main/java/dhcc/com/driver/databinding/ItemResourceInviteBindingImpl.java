@@ -131,10 +131,10 @@ public class ItemResourceInviteBindingImpl extends ItemResourceInviteBinding imp
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (24 == variableId) {
+        if (dhcc.com.driver.BR.item == variableId) {
             setItem((LoadListModel) variable);
         }
-        else if (2 == variableId) {
+        else if (dhcc.com.driver.BR.handler == variableId) {
             setHandler((CoreAdapter) variable);
         }
         else {
@@ -149,7 +149,7 @@ public class ItemResourceInviteBindingImpl extends ItemResourceInviteBinding imp
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(dhcc.com.driver.BR.item);
         super.requestRebind();
     }
 
@@ -159,7 +159,7 @@ public class ItemResourceInviteBindingImpl extends ItemResourceInviteBinding imp
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(dhcc.com.driver.BR.handler);
         super.requestRebind();
     }
 

@@ -79,7 +79,7 @@ public class ItemUploadMsgBindingImpl extends ItemUploadMsgBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (42 == variableId) {
+        if (dhcc.com.driver.BR.uploadItem == variableId) {
             setUploadItem((LoadListModel) variable);
         }
         else {
@@ -94,7 +94,7 @@ public class ItemUploadMsgBindingImpl extends ItemUploadMsgBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(42);
+        notifyPropertyChanged(dhcc.com.driver.BR.uploadItem);
         super.requestRebind();
     }
 

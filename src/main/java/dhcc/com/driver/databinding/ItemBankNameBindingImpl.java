@@ -96,13 +96,13 @@ public class ItemBankNameBindingImpl extends ItemBankNameBinding {
             mDirtyFlags = 0;
         }
         SpinnerModel nameItem = mNameItem;
-        String text1 = null;
+        String label = null;
 
         if ((dirtyFlags & 0x3L) != 0 && nameItem != null) {
-                text1 = nameItem.getLabel();
+                label = nameItem.getLabel();
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            TextViewBindingAdapter.setText(this.mboundView1, text1);
+            TextViewBindingAdapter.setText(this.mboundView1, label);
         }
     }
 }

@@ -151,14 +151,14 @@ public class ItemCarListBindingImpl extends ItemCarListBinding implements OnClic
             mDirtyFlags = 0;
         }
         LoadListModel item = mItem;
-        String text2 = null;
-        String text3 = null;
-        String text4 = null;
+        String vehicleNo = null;
+        String examineStatusLabel = null;
+        String currentLabel = null;
 
         if ((dirtyFlags & 0x5L) != 0 && item != null) {
-                text2 = item.getVehicleNo();
-                text3 = item.getExamineStatusLabel();
-                text4 = item.getCurrent() == 1 ? "当前车辆" : "";
+                vehicleNo = item.getVehicleNo();
+                examineStatusLabel = item.getExamineStatusLabel();
+                currentLabel = item.getCurrent() == 1 ? "当前车辆" : "";
         }
         if ((dirtyFlags & 0x4L) != 0) {
             this.mboundView1.setOnClickListener(mCallback1);
@@ -167,9 +167,9 @@ public class ItemCarListBindingImpl extends ItemCarListBinding implements OnClic
             this.mboundView7.setOnClickListener(mCallback4);
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            TextViewBindingAdapter.setText(this.mboundView2, text2);
-            TextViewBindingAdapter.setText(this.mboundView3, text3);
-            TextViewBindingAdapter.setText(this.mboundView4, text4);
+            TextViewBindingAdapter.setText(this.mboundView2, vehicleNo);
+            TextViewBindingAdapter.setText(this.mboundView3, examineStatusLabel);
+            TextViewBindingAdapter.setText(this.mboundView4, currentLabel);
         }
     }
     // callback impls

@@ -112,25 +112,25 @@ public class ItemDealRecordBindingImpl extends ItemDealRecordBinding {
             mDirtyFlags = 0;
         }
         DealModel item = mItem;
-        String text1 = null;
-        String text2 = null;
-        String text3 = null;
-        String text4 = null;
-        String text5 = null;
+        String details = null;
+        String tradeAmount = null;
+        String tradeTime = null;
+        String tradeStatusLabel = null;
+        String tradeNo = null;
 
         if ((dirtyFlags & 0x3L) != 0 && item != null) {
-                text1 = item.getDetails();
-                text2 = item.getTradeAmount();
-                text3 = item.getTradeTime();
-                text4 = item.getTradeStatusLabel();
-                text5 = item.getTradeNo();
+                details = item.getDetails();
+                tradeAmount = item.getTradeAmount();
+                tradeTime = item.getTradeTime();
+                tradeStatusLabel = item.getTradeStatusLabel();
+                tradeNo = item.getTradeNo();
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            TextViewBindingAdapter.setText(this.mboundView1, text1);
-            TextViewBindingAdapter.setText(this.mboundView2, text2);
-            TextViewBindingAdapter.setText(this.mboundView3, text3);
-            TextViewBindingAdapter.setText(this.mboundView4, text4);
-            TextViewBindingAdapter.setText(this.mboundView5, text5);
+            TextViewBindingAdapter.setText(this.mboundView1, details);
+            TextViewBindingAdapter.setText(this.mboundView2, tradeAmount);
+            TextViewBindingAdapter.setText(this.mboundView3, tradeTime);
+            TextViewBindingAdapter.setText(this.mboundView4, tradeStatusLabel);
+            TextViewBindingAdapter.setText(this.mboundView5, tradeNo);
         }
     }
 }

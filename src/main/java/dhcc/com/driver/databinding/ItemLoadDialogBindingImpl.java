@@ -100,16 +100,16 @@ public class ItemLoadDialogBindingImpl extends ItemLoadDialogBinding {
             mDirtyFlags = 0;
         }
         LoadListModel itemLoadDialog = mItemLoadDialog;
-        String text1 = null;
-        String text2 = null;
+        String area = null;
+        String address = null;
 
         if ((dirtyFlags & 0x3L) != 0 && itemLoadDialog != null) {
-                text1 = itemLoadDialog.getArea();
-                text2 = itemLoadDialog.getAddress();
+                area = itemLoadDialog.getArea();
+                address = itemLoadDialog.getAddress();
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            TextViewBindingAdapter.setText(this.loadArea, text1);
-            TextViewBindingAdapter.setText(this.loadAddress, text2);
+            TextViewBindingAdapter.setText(this.loadArea, area);
+            TextViewBindingAdapter.setText(this.loadAddress, address);
         }
     }
 }

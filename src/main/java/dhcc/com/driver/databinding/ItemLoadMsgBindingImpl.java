@@ -111,22 +111,22 @@ public class ItemLoadMsgBindingImpl extends ItemLoadMsgBinding {
             mDirtyFlags = 0;
         }
         LoadListModel loadItem = mLoadItem;
-        String text1 = null;
-        String text2 = null;
-        String text3 = null;
-        String text4 = null;
+        String area = null;
+        String address = null;
+        String name = null;
+        String phone = null;
 
         if ((dirtyFlags & 0x3L) != 0 && loadItem != null) {
-                text1 = loadItem.getArea();
-                text2 = loadItem.getAddress();
-                text3 = loadItem.getName();
-                text4 = loadItem.getPhone();
+                area = loadItem.getArea();
+                address = loadItem.getAddress();
+                name = loadItem.getName();
+                phone = loadItem.getPhone();
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            TextViewBindingAdapter.setText(this.mboundView1, text1);
-            TextViewBindingAdapter.setText(this.mboundView2, text2);
-            TextViewBindingAdapter.setText(this.mboundView3, text3);
-            TextViewBindingAdapter.setText(this.mboundView4, text4);
+            TextViewBindingAdapter.setText(this.mboundView1, area);
+            TextViewBindingAdapter.setText(this.mboundView2, address);
+            TextViewBindingAdapter.setText(this.mboundView3, name);
+            TextViewBindingAdapter.setText(this.mboundView4, phone);
         }
     }
 }

@@ -98,13 +98,13 @@ public class ItemLogoffReasonBindingImpl extends ItemLogoffReasonBinding {
             mDirtyFlags = 0;
         }
         SpinnerModel itemReason = mItemReason;
-        String text1 = null;
+        String label = null;
 
         if ((dirtyFlags & 0x3L) != 0 && itemReason != null) {
-                text1 = itemReason.getLabel();
+                label = itemReason.getLabel();
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            TextViewBindingAdapter.setText(this.reasonText, text1);
+            TextViewBindingAdapter.setText(this.reasonText, label);
         }
     }
 }

@@ -126,19 +126,19 @@ public class ItemMessageBindingImpl extends ItemMessageBinding implements OnClic
             mDirtyFlags = 0;
         }
         MsgModel item = mItem;
-        String text2 = null;
-        String text3 = null;
+        String body = null;
+        String createTimeLabel = null;
 
         if ((dirtyFlags & 0x5L) != 0 && item != null) {
-                text2 = item.getBody();
-                text3 = item.getCreateTimeLabel();
+                body = item.getBody();
+                createTimeLabel = item.getCreateTimeLabel();
         }
         if ((dirtyFlags & 0x4L) != 0) {
             this.mboundView1.setOnClickListener(mCallback1);
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            TextViewBindingAdapter.setText(this.mboundView2, text2);
-            TextViewBindingAdapter.setText(this.mboundView3, text3);
+            TextViewBindingAdapter.setText(this.mboundView2, body);
+            TextViewBindingAdapter.setText(this.mboundView3, createTimeLabel);
         }
     }
     // callback impls

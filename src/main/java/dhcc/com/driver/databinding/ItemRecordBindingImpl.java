@@ -120,31 +120,31 @@ public class ItemRecordBindingImpl extends ItemRecordBinding {
             mDirtyFlags = 0;
         }
         LoadListModel item = mItem;
-        String text1 = null;
-        String text2 = null;
-        String text3 = null;
-        String text4 = null;
-        String text5 = null;
-        String text6 = null;
-        String text7 = null;
+        String loadCity = null;
+        String loadDistrict = null;
+        String unLoadCity = null;
+        String unLoadDistrict = null;
+        String goodsName = null;
+        String shipperName = null;
+        String grabOrderStatusLabel = null;
 
         if ((dirtyFlags & 0x3L) != 0 && item != null) {
-                text1 = item.getLoadCity();
-                text2 = item.getLoadDistrict();
-                text3 = item.getUnLoadCity();
-                text4 = item.getUnLoadDistrict();
-                text5 = item.getGoodsName();
-                text6 = item.getShipperName();
-                text7 = item.getGrabOrderStatusLabel();
+                loadCity = item.getLoadCity();
+                loadDistrict = item.getLoadDistrict();
+                unLoadCity = item.getUnLoadCity();
+                unLoadDistrict = item.getUnLoadDistrict();
+                goodsName = item.getGoodsName();
+                shipperName = item.getShipperName();
+                grabOrderStatusLabel = item.getGrabOrderStatusLabel();
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            TextViewBindingAdapter.setText(this.mboundView1, text1);
-            TextViewBindingAdapter.setText(this.mboundView2, text2);
-            TextViewBindingAdapter.setText(this.mboundView3, text3);
-            TextViewBindingAdapter.setText(this.mboundView4, text4);
-            TextViewBindingAdapter.setText(this.mboundView5, text5);
-            TextViewBindingAdapter.setText(this.mboundView6, text6);
-            TextViewBindingAdapter.setText(this.mboundView7, text7);
+            TextViewBindingAdapter.setText(this.mboundView1, loadCity);
+            TextViewBindingAdapter.setText(this.mboundView2, loadDistrict);
+            TextViewBindingAdapter.setText(this.mboundView3, unLoadCity);
+            TextViewBindingAdapter.setText(this.mboundView4, unLoadDistrict);
+            TextViewBindingAdapter.setText(this.mboundView5, goodsName);
+            TextViewBindingAdapter.setText(this.mboundView6, shipperName);
+            TextViewBindingAdapter.setText(this.mboundView7, grabOrderStatusLabel);
         }
     }
 }

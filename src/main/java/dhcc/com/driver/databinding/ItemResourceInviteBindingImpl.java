@@ -176,30 +176,30 @@ public class ItemResourceInviteBindingImpl extends ItemResourceInviteBinding imp
             mDirtyFlags = 0;
         }
         LoadListModel item = mItem;
-        String text2 = null;
-        String text3 = null;
-        String text4 = null;
-        String text5 = null;
-        String text6 = null;
-        String text7 = null;
-        String text8 = null;
-        String text9 = null;
-        String text10 = null;
-        String text11 = null;
-        int visibility12 = View.VISIBLE;
+        String loadCity = null;
+        String loadDistrict = null;
+        String unLoadCity = null;
+        String unLoadDistrict = null;
+        String vehicleLengthLabel = null;
+        String vehicleTypeLabel = null;
+        String publishPrice = null;
+        String goodsName = null;
+        String requiredLoadingTimeLabel = null;
+        String shipperName = null;
+        int inviteButtonsVisibility = View.VISIBLE;
 
         if ((dirtyFlags & 0x5L) != 0 && item != null) {
-                text2 = item.getLoadCity();
-                text3 = item.getLoadDistrict();
-                text4 = item.getUnLoadCity();
-                text5 = item.getUnLoadDistrict();
-                text6 = item.getVehicleLengthLabel();
-                text7 = item.getVehicleTypeLabel();
-                text8 = item.getPublishPrice();
-                text9 = item.getGoodsName();
-                text10 = item.getRequiredLoadingTimeLabel();
-                text11 = item.getShipperName();
-                visibility12 = item.isRefuse() ? View.GONE : View.VISIBLE;
+                loadCity = item.getLoadCity();
+                loadDistrict = item.getLoadDistrict();
+                unLoadCity = item.getUnLoadCity();
+                unLoadDistrict = item.getUnLoadDistrict();
+                vehicleLengthLabel = item.getVehicleLengthLabel();
+                vehicleTypeLabel = item.getVehicleTypeLabel();
+                publishPrice = item.getPublishPrice();
+                goodsName = item.getGoodsName();
+                requiredLoadingTimeLabel = item.getRequiredLoadingTimeLabel();
+                shipperName = item.getShipperName();
+                inviteButtonsVisibility = item.isRefuse() ? View.GONE : View.VISIBLE;
         }
         if ((dirtyFlags & 0x4L) != 0) {
             this.mboundView1.setOnClickListener(mCallback1);
@@ -207,17 +207,17 @@ public class ItemResourceInviteBindingImpl extends ItemResourceInviteBinding imp
             this.mboundView14.setOnClickListener(mCallback3);
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            TextViewBindingAdapter.setText(this.mboundView2, text2);
-            TextViewBindingAdapter.setText(this.mboundView3, text3);
-            TextViewBindingAdapter.setText(this.mboundView4, text4);
-            TextViewBindingAdapter.setText(this.mboundView5, text5);
-            TextViewBindingAdapter.setText(this.mboundView6, text6);
-            TextViewBindingAdapter.setText(this.mboundView7, text7);
-            TextViewBindingAdapter.setText(this.mboundView8, text8);
-            TextViewBindingAdapter.setText(this.mboundView9, text9);
-            TextViewBindingAdapter.setText(this.mboundView10, text10);
-            TextViewBindingAdapter.setText(this.mboundView11, text11);
-            this.mboundView12.setVisibility(visibility12);
+            TextViewBindingAdapter.setText(this.mboundView2, loadCity);
+            TextViewBindingAdapter.setText(this.mboundView3, loadDistrict);
+            TextViewBindingAdapter.setText(this.mboundView4, unLoadCity);
+            TextViewBindingAdapter.setText(this.mboundView5, unLoadDistrict);
+            TextViewBindingAdapter.setText(this.mboundView6, vehicleLengthLabel);
+            TextViewBindingAdapter.setText(this.mboundView7, vehicleTypeLabel);
+            TextViewBindingAdapter.setText(this.mboundView8, publishPrice);
+            TextViewBindingAdapter.setText(this.mboundView9, goodsName);
+            TextViewBindingAdapter.setText(this.mboundView10, requiredLoadingTimeLabel);
+            TextViewBindingAdapter.setText(this.mboundView11, shipperName);
+            this.mboundView12.setVisibility(inviteButtonsVisibility);
         }
     }
     // callback impls

@@ -111,22 +111,22 @@ public class ItemUploadMsgBindingImpl extends ItemUploadMsgBinding {
             mDirtyFlags = 0;
         }
         LoadListModel uploadItem = mUploadItem;
-        String text1 = null;
-        String text2 = null;
-        String text3 = null;
-        String text4 = null;
+        String area = null;
+        String address = null;
+        String name = null;
+        String phone = null;
 
         if ((dirtyFlags & 0x3L) != 0 && uploadItem != null) {
-                text1 = uploadItem.getArea();
-                text2 = uploadItem.getAddress();
-                text3 = uploadItem.getName();
-                text4 = uploadItem.getPhone();
+                area = uploadItem.getArea();
+                address = uploadItem.getAddress();
+                name = uploadItem.getName();
+                phone = uploadItem.getPhone();
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            TextViewBindingAdapter.setText(this.mboundView1, text1);
-            TextViewBindingAdapter.setText(this.mboundView2, text2);
-            TextViewBindingAdapter.setText(this.mboundView3, text3);
-            TextViewBindingAdapter.setText(this.mboundView4, text4);
+            TextViewBindingAdapter.setText(this.mboundView1, area);
+            TextViewBindingAdapter.setText(this.mboundView2, address);
+            TextViewBindingAdapter.setText(this.mboundView3, name);
+            TextViewBindingAdapter.setText(this.mboundView4, phone);
         }
     }
 }

@@ -186,39 +186,39 @@ public class ItemDispatchDetailBindingImpl extends ItemDispatchDetailBinding imp
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String javaLangStringStatusLabel = null;
-        java.lang.String paymentModleLoadAddress = null;
-        java.lang.String dispatchListModelItemUnLoadCity = null;
-        java.lang.String javaLangStringRequiredLoadingTime1 = null;
-        java.lang.String javaLangStringDepositDeposit = null;
-        java.lang.String javaLangStringRequiredUnLoadingTime1 = null;
-        java.lang.String paymentModleDispatcher = null;
-        java.lang.String javaLangStringUnLoadAddress = null;
-        java.lang.String javaLangStringUnLoadDistrict = null;
-        java.lang.String paymentModleLoadCity = null;
+        java.lang.String statusLabel = null;
+        java.lang.String loadAddress = null;
+        java.lang.String unLoadCity = null;
+        java.lang.String requiredLoadingTime = null;
+        java.lang.String deposit = null;
+        java.lang.String requiredUnloadingTime = null;
+        java.lang.String dispatcher = null;
+        java.lang.String unLoadAddress = null;
+        java.lang.String unLoadDistrict = null;
+        java.lang.String loadCity = null;
         dhcc.com.driver.model.dispatch.DispatchListModel item = mItem;
-        java.lang.String javaLangStringGoodsNameGoodsName = null;
-        java.lang.String javaLangStringLoadAddressLoadDistrict = null;
+        java.lang.String goodsName = null;
+        java.lang.String loadDistrict = null;
         dhcc.com.driver.ui.base.adapter.CoreAdapter handler = mHandler;
-        java.lang.String paymentModleDispatcherContactTel = null;
+        java.lang.String dispatcherContactTel = null;
 
         // The 0x5 mask covers an item change (0x1) and a full rebind (0x4). A null item leaves
         // every string null, so all thirteen text views are cleared.
         if ((dirtyFlags & 0x5L) != 0) {
             if (item != null) {
-                paymentModleDispatcher = item.getDispatcher();
-                paymentModleDispatcherContactTel = item.getDispatcherContactTel();
-                javaLangStringRequiredLoadingTime1 = item.getRequiredLoadingTime();
-                javaLangStringStatusLabel = item.getStatusLabel();
-                paymentModleLoadAddress = item.getLoadAddress();
-                dispatchListModelItemUnLoadCity = item.getUnLoadCity();
-                javaLangStringDepositDeposit = item.getDeposit();
-                javaLangStringUnLoadAddress = item.getUnLoadAddress();
-                javaLangStringUnLoadDistrict = item.getUnLoadDistrict();
-                paymentModleLoadCity = item.getLoadCity();
-                javaLangStringRequiredUnLoadingTime1 = item.getRequiredUnloadingTime();
-                javaLangStringGoodsNameGoodsName = item.getGoodsName();
-                javaLangStringLoadAddressLoadDistrict = item.getLoadDistrict();
+                dispatcher = item.getDispatcher();
+                dispatcherContactTel = item.getDispatcherContactTel();
+                requiredLoadingTime = item.getRequiredLoadingTime();
+                statusLabel = item.getStatusLabel();
+                loadAddress = item.getLoadAddress();
+                unLoadCity = item.getUnLoadCity();
+                deposit = item.getDeposit();
+                unLoadAddress = item.getUnLoadAddress();
+                unLoadDistrict = item.getUnLoadDistrict();
+                loadCity = item.getLoadCity();
+                requiredUnloadingTime = item.getRequiredUnloadingTime();
+                goodsName = item.getGoodsName();
+                loadDistrict = item.getLoadDistrict();
             }
         }
         // The listeners are fixed objects, so they are attached only on a full rebind, not on
@@ -228,19 +228,19 @@ public class ItemDispatchDetailBindingImpl extends ItemDispatchDetailBinding imp
             this.mboundView15.setOnClickListener(mCallback9);
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView10, javaLangStringStatusLabel);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView11, paymentModleDispatcher);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView12, paymentModleDispatcherContactTel);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView13, javaLangStringGoodsNameGoodsName);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView14, javaLangStringDepositDeposit);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, paymentModleLoadCity);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, javaLangStringLoadAddressLoadDistrict);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, paymentModleLoadAddress);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, javaLangStringRequiredLoadingTime1);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, dispatchListModelItemUnLoadCity);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, javaLangStringUnLoadDistrict);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView8, javaLangStringUnLoadAddress);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView9, javaLangStringRequiredUnLoadingTime1);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView10, statusLabel);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView11, dispatcher);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView12, dispatcherContactTel);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView13, goodsName);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView14, deposit);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, loadCity);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, loadDistrict);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, loadAddress);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, requiredLoadingTime);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, unLoadCity);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, unLoadDistrict);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView8, unLoadAddress);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView9, requiredUnloadingTime);
         }
     }
     // callback impls

@@ -28,7 +28,7 @@ public class AboutUsActivity extends BaseMVPActivity<ActivityAboutUsBinding, Abo
     @Override
     protected void initView() {mViewBinding.setAboutUs(this);
         updateHeadTitle("关于我们", true);
-        ((ActivityAboutUsBinding) mViewBinding).version.setText("当前版本：" + ManifestUtil.getVersionName(getApplicationContext()));
+        mViewBinding.version.setText("当前版本：" + ManifestUtil.getVersionName(getApplicationContext()));
     }
 
     @Override

@@ -16,7 +16,7 @@ public class AboutUsPresenter extends AboutUsContract.AbstractPresenter {
     @Override
     public void loadSuccess(String result, String resultMsg) {
         // Only getData().getVersionNo() is read. A reply with no data object throws here.
-        LoginResponse response = (LoginResponse) JsonUtils.fromJson(result, LoginResponse.class);
+        LoginResponse response = JsonUtils.fromJson(result, LoginResponse.class);
         mView.checkSuccess(response.getData().getVersionNo());
     }
 }

@@ -204,8 +204,8 @@ public class LogoffActivity extends BaseMVPActivity<ActivityLogoffBinding, Logof
                 //根据自定义的Item布局加载布局
                 convertView = mInflater.inflate(R.layout.item_logoff_reason, parent, false);
                 holder = new ViewHolder();
-                holder.name = (TextView) convertView.findViewById(R.id.reason_text);
-                holder.select = (RadioButton) convertView.findViewById(R.id.reason_check);
+                holder.name = convertView.findViewById(R.id.reason_text);
+                holder.select = convertView.findViewById(R.id.reason_check);
                 convertView.setTag(holder);
             } else {
                 holder = (ViewHolder) convertView.getTag();

@@ -45,7 +45,7 @@ public class LogoffPresenter extends LogoffContract.AbstractPresenter {
         switch (type) {
             case 1: {
                 SpinnerResponse response = JsonUtils.fromJson(result, SpinnerResponse.class);
-                ((LogoffContract.View) mView).loadSuccess(response.getData());
+                mView.loadSuccess(response.getData());
             }
             break;
             case 2: {

@@ -23,7 +23,7 @@ public class MyCarsPresenter extends MyCarsContract.AbstractPresenter {
         // Code 1 marks the vehicle query from initCarMsg; other codes are ignored.
         if (code == 1){
             //车辆信息
-            AttestationResponse carMsg = (AttestationResponse) JsonUtils.fromJson(response, AttestationResponse.class);
+            AttestationResponse carMsg = JsonUtils.fromJson(response, AttestationResponse.class);
             // getData() goes straight to the view, which reads its flags without a check.
             mView.initCarSuccess(carMsg.getData());
         }

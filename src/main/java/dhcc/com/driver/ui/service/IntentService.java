@@ -41,7 +41,7 @@ public class IntentService extends GTIntentService {
                 + "\ntaskid = " + msg.getTaskId() + "\nmessageid = " + msg.getMessageId() + "\npkg = "
                 + msg.getPkgName() + "\ncid = " + msg.getClientId() + "\nplayload = " + new String(msg.getPayload()));
         // The payload is JSON mapped to PushModel, and its type picks the screen to open.
-        PushModel model = (PushModel) JsonUtils.fromJson(new String(msg.getPayload()),
+        PushModel model = JsonUtils.fromJson(new String(msg.getPayload()),
                 PushModel.class);
         switch (model.getType()) {
             // Type 1 opens the agreement screen for the keyId in the payload data. Types other

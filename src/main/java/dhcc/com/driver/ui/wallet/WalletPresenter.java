@@ -37,7 +37,7 @@ public class WalletPresenter extends WalletContract.AbstractPresenter {
     public void loadSuccess(String data, String path, int type) {
         // Only type 1, the balance query, is parsed here; other types are ignored.
         if (type == 1) {
-            PriceResponse response = (PriceResponse) JsonUtils.fromJson(data, PriceResponse.class);
+            PriceResponse response = JsonUtils.fromJson(data, PriceResponse.class);
             mView.initSuccess(response.getData());
         }
     }

@@ -25,7 +25,7 @@ public class BindBankPresenter extends BindBankContract.AbstractPresenter {
         switch (requestCode) {
             case 1:
                 // The parsed list goes to the view as it is; the view handles null and empty data.
-                SpinnerResponse response = (SpinnerResponse) JsonUtils.fromJson(obj, SpinnerResponse.class);
+                SpinnerResponse response = JsonUtils.fromJson(obj, SpinnerResponse.class);
                 mView.loadSuccess(response.getData());
                 break;
         }

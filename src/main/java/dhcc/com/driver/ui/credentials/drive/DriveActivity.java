@@ -177,7 +177,7 @@ public class DriveActivity extends BaseMVPActivity<ActivityDriveBinding, DrivePr
     public void start(View view) {
         PickerViewDialog dialog = new PickerViewDialog(this);
         dialog.setContentView(R.layout.dialog_time_picker);
-        DateTimePickerView pickerView = (DateTimePickerView) dialog.findViewById(R.id.pickerView);
+        DateTimePickerView pickerView = dialog.findViewById(R.id.pickerView);
 
         dialog.findViewById(R.id.done).setOnClickListener((viewss) -> {
             // Gives dates like 2024-03-05, built from the picker's selected calendar.
@@ -192,7 +192,7 @@ public class DriveActivity extends BaseMVPActivity<ActivityDriveBinding, DrivePr
     public void end(View view) {
         PickerViewDialog dialog = new PickerViewDialog(this);
         dialog.setContentView(R.layout.dialog_time_picker);
-        DateTimePickerView pickerView = (DateTimePickerView) dialog.findViewById(R.id.pickerView);
+        DateTimePickerView pickerView = dialog.findViewById(R.id.pickerView);
 
         dialog.findViewById(R.id.done).setOnClickListener((viewss) -> {
             SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd");

@@ -16,7 +16,7 @@ public class DrivingPresenter extends DrivingContract.AbstractPresenter {
 
     @Override
     public void loadSuccess(String body, String action) {
-        AttestationResponse response = (AttestationResponse) JsonUtils.fromJson(body, AttestationResponse.class);
+        AttestationResponse response = JsonUtils.fromJson(body, AttestationResponse.class);
         mView.receiptSuccess(response.getData().getKeyId());
     }
 

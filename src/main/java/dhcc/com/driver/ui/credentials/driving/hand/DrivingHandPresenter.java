@@ -17,7 +17,7 @@ public class DrivingHandPresenter extends DrivingHandContract.AbstractPresenter 
     @Override
     public void loadSuccess(String response, String tag) {
         // Only the keyId from the response body is passed on to the view.
-        AttestationResponse res = (AttestationResponse) JsonUtils.fromJson(response, AttestationResponse.class);
+        AttestationResponse res = JsonUtils.fromJson(response, AttestationResponse.class);
         mView.receiptSuccess(res.getData().getKeyId());
     }
 

@@ -7,6 +7,7 @@ import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.View;
 
+import dhcc.com.driver.BR;
 import dhcc.com.driver.R;
 import dhcc.com.driver.databinding.ActivityBindBankBinding;
 import dhcc.com.driver.http.message.me.BankRequest;
@@ -108,7 +109,7 @@ public class BindBankActivity extends BaseMVPActivity<ActivityBindBankBinding, B
             mViewBinding.list.setEnabled(true);
         }
         mViewBinding.listTitle.setVisibility(View.VISIBLE);
-        BaseListViewAdapter adapter = new BaseListViewAdapter(this, R.layout.item_bank_name, mList, 11);
+        BaseListViewAdapter adapter = new BaseListViewAdapter(this, R.layout.item_bank_name, mList, BR.nameItem);
         mViewBinding.list.setAdapter(adapter);
         mViewBinding.list.setOnItemClickListener((parent, view, position, id) -> {
             this.position = position;

@@ -157,7 +157,7 @@ public class CardActivity
     private void takePhotoFront() {
         if (ManifestUtil.hasSDK()) {
             Intent intentPhoto = new Intent();
-            if (Build.VERSION.SDK_INT >= 24) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 uri = FileProvider.getUriForFile(this, "dhcc.com.driver.fileProvider", file);
             } else {
                 uri = Uri.fromFile(file);
@@ -186,7 +186,7 @@ public class CardActivity
     private void takePhotoBack() {
         if (ManifestUtil.hasSDK()) {
             Intent intentPhoto = new Intent();
-            if (Build.VERSION.SDK_INT >= 24) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 uri = FileProvider.getUriForFile(this, "dhcc.com.driver.fileProvider", file);
             } else {
                 uri = Uri.fromFile(file);

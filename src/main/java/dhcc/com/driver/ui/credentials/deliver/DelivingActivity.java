@@ -227,7 +227,7 @@ public class DelivingActivity extends BaseMVPActivity<ActivityDelivingBinding, D
                     Uri result = data.getData();
                     // From API 19 the picker can return document URIs, which need a different path
                     // lookup.
-                    if (Build.VERSION.SDK_INT >= 19) {// 判断系统版本号
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {// 判断系统版本号
                         path = FileUtils.getPath(this, result);
                     } else {
                         path = FileUtils.getRealPathFromURI(this, result);

@@ -180,7 +180,7 @@ public class DrivingHandActivity extends BaseMVPActivity<ActivityDrivingHandBind
     private void takePhotoFrontOne() {
         if (ManifestUtil.hasSDK()) {
             Intent intent = new Intent();
-            if (Build.VERSION.SDK_INT >= 24) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 uri = FileProvider.getUriForFile(DrivingHandActivity.this, "dhcc.com.driver.fileProvider", file);
             } else {
                 uri = Uri.fromFile(file);
@@ -209,7 +209,7 @@ public class DrivingHandActivity extends BaseMVPActivity<ActivityDrivingHandBind
     private void takePhotoBackOne() {
         if (ManifestUtil.hasSDK()) {
             Intent intent = new Intent();
-            if (Build.VERSION.SDK_INT >= 24) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 uri = FileProvider.getUriForFile(DrivingHandActivity.this, "dhcc.com.driver.fileProvider", file);
             } else {
                 uri = Uri.fromFile(file);

@@ -64,7 +64,6 @@ public class BindBankActivity extends BaseMVPActivity<ActivityBindBankBinding, B
             ToastUtil.showMsg("请输入银行卡号");
             return;
         }
-        Pattern pattern = Pattern.compile("^(\\d{16}|\\d{17}|\\d{19})$");
         // Accepts only 16, 17 or 19 digits; 18 digits or any non-digit such as a space is
         // rejected.
         if (StringUtils.isNotBlank(bankCard) && !Pattern.matches("^(\\d{16}|\\d{17}|\\d{19})$", bankCard)) {

@@ -14,9 +14,8 @@ public class BindBankPresenter extends BindBankContract.AbstractPresenter {
     void search(String text) {
         BankRequest request = new BankRequest();
         request.setBankName(text);
-        String url = "glZuul/glSys/rest/sys/dictionary/getBankOptions";
         // Request code 1 routes the reply to the matching case in loadSuccess.
-        loadListData(request, url, false, 1);
+        loadListData(request, "glZuul/glSys/rest/sys/dictionary/getBankOptions", false, 1);
 
     }
 

@@ -11,14 +11,12 @@ public class BindBankNextPresenter extends BindBankNextContract.AbstractPresente
     //获取验证码
     @Override
     void initCode(BankRequest request) {
-        String url = "glZuul/glSys/rest/res/driver/bankCardSendCode";
-        receiptData(request, url, true);
+        receiptData(request, "glZuul/glSys/rest/res/driver/bankCardSendCode", true);
     }
 
     @Override
     void addBank(BankRequest request) {
-        String url = "glZuul/glSys/rest/res/driver/bindingBankCard";
-        receiptData(request, url, true);
+        receiptData(request, "glZuul/glSys/rest/res/driver/bindingBankCard", true);
     }
 
     @Override

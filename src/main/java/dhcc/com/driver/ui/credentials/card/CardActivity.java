@@ -72,11 +72,10 @@ public class CardActivity
 
     public void front(View view) {
         mFrontDialog.show();
-        CardActivity cardActivity = this;
         // A fresh, uniquely named file in the external cache receives the camera output. Errors
         // while creating it are ignored.
         mFrontDialog.take.setOnClickListener(view1 -> {
-            cardActivity.file = new File(getApplicationContext().getExternalCacheDir(), StringUtils.getDate() + StringUtils.getRandom() + ".jpg");
+            file = new File(getApplicationContext().getExternalCacheDir(), StringUtils.getDate() + StringUtils.getRandom() + ".jpg");
             try {
                 if (file.exists()) {
                     file.delete();
@@ -86,28 +85,27 @@ public class CardActivity
             }
             // If camera permission is missing, only the request is made and the dialog stays open.
             // The user must tap again after granting.
-            if (ContextCompat.checkSelfPermission(cardActivity, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
-                ActivityCompat.requestPermissions(cardActivity, new String[]{Manifest.permission.CAMERA}, 1);
+            if (ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
+                ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.CAMERA}, 1);
             } else {
                 mFrontDialog.dismiss();
-                cardActivity.takePhotoFront();
+                takePhotoFront();
             }
         });
         mFrontDialog.img.setOnClickListener(view1 -> {
-            if (ContextCompat.checkSelfPermission(cardActivity, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
-                ActivityCompat.requestPermissions(cardActivity, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 2);
+            if (ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
+                ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 2);
             } else {
                 mFrontDialog.dismiss();
-                cardActivity.addFileFront();
+                addFileFront();
             }
         });
     }
 
     public void back(View view) {
         mBackDialog.show();
-        CardActivity cardActivity = this;
         mBackDialog.take.setOnClickListener(view1 -> {
-            cardActivity.file = new File(getExternalCacheDir(), StringUtils.getDate() + StringUtils.getRandom() + ".jpg");
+            file = new File(getExternalCacheDir(), StringUtils.getDate() + StringUtils.getRandom() + ".jpg");
             try {
                 if (file.exists()) {
                     file.delete();
@@ -115,19 +113,19 @@ public class CardActivity
                 file.createNewFile();
             } catch (Exception e) {
             }
-            if (ContextCompat.checkSelfPermission(cardActivity, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
-                ActivityCompat.requestPermissions(cardActivity, new String[]{Manifest.permission.CAMERA}, 1);
+            if (ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
+                ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.CAMERA}, 1);
             } else {
                 mBackDialog.dismiss();
-                cardActivity.takePhotoBack();
+                takePhotoBack();
             }
         });
         mBackDialog.img.setOnClickListener(view1 -> {
-            if (ContextCompat.checkSelfPermission(cardActivity, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
-                ActivityCompat.requestPermissions(cardActivity, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 2);
+            if (ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
+                ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 2);
             } else {
                 mBackDialog.dismiss();
-                cardActivity.addFileBack();
+                addFileBack();
             }
         });
     }
@@ -359,9 +357,8 @@ public class CardActivity
 
     @Override
     public void receiptSuccess() {
-        CardActivity cardActivity = this;
         runOnUiThread(() -> {
-            cardActivity.onBackPressed();
+            onBackPressed();
         });
     }
 

@@ -10,8 +10,7 @@ public class OccupationPresenter extends OccupationContract.AbstractPresenter{
     @Override
     void receiptImg(List<ImgModel> imgModel, ImgRequest request) {
         // Both the request and the image list go to this endpoint in one upload call.
-        String url = "glZuul/glSys/rest/res/driver/authIdentity";
-        uploadImg(url, request, imgModel, "driver_Identity", 4,true);
+        uploadImg("glZuul/glSys/rest/res/driver/authIdentity", request, imgModel, "driver_Identity", 4,true);
     }
 
     @Override

@@ -14,7 +14,7 @@ public class AboutUsPresenter extends AboutUsContract.AbstractPresenter {
     }
 
     @Override
-    public void loadSuccess(String result, String resultMsg) {
+    public void loadSuccess(String result, String url) {
         // Only getData().getVersionNo() is read. A reply with no data object throws here.
         LoginResponse response = JsonUtils.fromJson(result, LoginResponse.class);
         mView.checkSuccess(response.getData().getVersionNo());

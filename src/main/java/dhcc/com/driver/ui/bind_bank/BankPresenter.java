@@ -16,11 +16,11 @@ public class BankPresenter extends BankContract.AbstractPresenter {
     }
 
     @Override
-    public void loadSuccess(String result, String URL, int id) {
+    public void loadSuccess(String result, String url, int id) {
         // Replies with any other id are ignored.
         if (id == 1) {
-            PriceResponse mData = JsonUtils.fromJson(result, PriceResponse.class);
-            mView.initSuccess(mData.getData());
+            PriceResponse response = JsonUtils.fromJson(result, PriceResponse.class);
+            mView.initSuccess(response.getData());
         }
     }
 }

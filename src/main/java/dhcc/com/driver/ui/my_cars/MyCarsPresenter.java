@@ -19,7 +19,7 @@ public class MyCarsPresenter extends MyCarsContract.AbstractPresenter {
     }
 
     @Override
-    public void loadSuccess(String response, String className, int code) {
+    public void loadSuccess(String response, String url, int code) {
         // Code 1 marks the vehicle query from initCarMsg; other codes are ignored.
         if (code == 1){
             //车辆信息

@@ -20,11 +20,11 @@ public class BindBankPresenter extends BindBankContract.AbstractPresenter {
     }
 
     @Override
-    public void loadSuccess(String obj, String url, int requestCode) {
+    public void loadSuccess(String result, String url, int requestCode) {
         switch (requestCode) {
             case 1:
                 // The parsed list goes to the view as it is; the view handles null and empty data.
-                SpinnerResponse response = JsonUtils.fromJson(obj, SpinnerResponse.class);
+                SpinnerResponse response = JsonUtils.fromJson(result, SpinnerResponse.class);
                 mView.loadSuccess(response.getData());
                 break;
         }

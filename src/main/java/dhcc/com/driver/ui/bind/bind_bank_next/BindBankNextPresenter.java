@@ -20,7 +20,7 @@ public class BindBankNextPresenter extends BindBankNextContract.AbstractPresente
     }
 
     @Override
-    public void loadSuccess(String obj, String url) {
+    public void loadSuccess(String result, String url) {
         // Replies are routed by URL, so these strings must stay identical to the ones used in
         // initCode and addBank.
         switch (url) {

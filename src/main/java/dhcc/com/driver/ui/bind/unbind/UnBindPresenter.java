@@ -15,7 +15,7 @@ public class UnBindPresenter extends UnBindContract.AbstractPresenter {
     }
 
     @Override
-    public void loadSuccess(String obj, String url) {
+    public void loadSuccess(String result, String url) {
         switch (url) {
             case "glZuul/glSys/rest/res/driver/removeBankCardSendCode":
                 mView.initSuccess();

@@ -19,12 +19,12 @@ public class CardPresenter extends CardContract.AbstractPresenter {
     }
 
     @Override
-    public void loadSuccess(String response, String loadIndex) {
+    public void loadSuccess(String response, String url) {
         mView.receiptSuccess();
     }
 
     @Override
-    public void loadError(String response, String loadIndex) {
+    public void loadError(String response, String url) {
         mView.receiptError();
     }
 }

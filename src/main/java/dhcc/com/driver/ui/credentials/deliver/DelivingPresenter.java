@@ -26,8 +26,8 @@ public class DelivingPresenter extends DelivingContract.AbstractPresenter {
     }
 
     @Override
-    public void loadSuccess(String data, String requestCode) {
-        switch (requestCode) {
+    public void loadSuccess(String data, String url) {
+        switch (url) {
             case "glZuul/glSys/rest/res/vehivle/authIdentity":
                 mView.receiptSuccess();
                 break;
@@ -35,7 +35,7 @@ public class DelivingPresenter extends DelivingContract.AbstractPresenter {
     }
 
     @Override
-    public void loadSuccess(String data, String requestCode, int tag) {
+    public void loadSuccess(String data, String url, int tag) {
         switch (tag) {
             case 1:
                 // Only tag 1 is handled; its options go to the car colour spinner.
@@ -46,7 +46,7 @@ public class DelivingPresenter extends DelivingContract.AbstractPresenter {
     }
 
     @Override
-    public void loadError(String message, String requestId) {
+    public void loadError(String result, String url) {
         // Every failure reports receiptError, including a failed colour list load.
         mView.receiptError();
     }

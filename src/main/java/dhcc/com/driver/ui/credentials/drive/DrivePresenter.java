@@ -24,12 +24,12 @@ public class DrivePresenter extends DriveContract.AbstractPresenter {
     }
 
     @Override
-    public void loadSuccess(String mTag, String message) {
+    public void loadSuccess(String result, String url) {
         mView.receiptSuccess();
     }
 
     @Override
-    public void loadError(String mTag, String message) {
+    public void loadError(String result, String url) {
         mView.receiptError();
     }
 }

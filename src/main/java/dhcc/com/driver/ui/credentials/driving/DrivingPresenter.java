@@ -15,13 +15,13 @@ public class DrivingPresenter extends DrivingContract.AbstractPresenter {
     }
 
     @Override
-    public void loadSuccess(String body, String action) {
-        AttestationResponse response = JsonUtils.fromJson(body, AttestationResponse.class);
+    public void loadSuccess(String result, String url) {
+        AttestationResponse response = JsonUtils.fromJson(result, AttestationResponse.class);
         mView.receiptSuccess(response.getData().getKeyId());
     }
 
     @Override
-    public void loadError(String action, String msg) {
+    public void loadError(String result, String url) {
         mView.receiptError();
     }
 }

@@ -14,13 +14,13 @@ public class OccupationPresenter extends OccupationContract.AbstractPresenter{
     }
 
     @Override
-    public void loadSuccess(String requestType, String response) {
-        // The request type is ignored, so any successful response closes the screen.
+    public void loadSuccess(String result, String url) {
+        // The url is not checked, so any successful response closes the screen.
         mView.receiptSuccess();
     }
 
     @Override
-    public void loadError(String requestType, String response) {
+    public void loadError(String result, String url) {
         mView.receiptError();
     }
 }

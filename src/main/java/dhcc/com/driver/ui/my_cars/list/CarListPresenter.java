@@ -56,14 +56,14 @@ public class CarListPresenter extends CarListContract.AbstractPresenter {
 
 
     @Override
-    public void loadSuccess(String data, String className) {
+    public void loadSuccess(String data, String url) {
         // Every receiptData success, delete or default change, lands here and triggers a list
         // refetch.
         mView.deleteSuccess();
     }
 
     @Override
-    public void loadError(String data, String className) {
+    public void loadError(String data, String url) {
         mView.deleteError();
     }
 

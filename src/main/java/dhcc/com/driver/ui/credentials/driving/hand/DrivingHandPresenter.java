@@ -15,15 +15,15 @@ public class DrivingHandPresenter extends DrivingHandContract.AbstractPresenter 
     }
 
     @Override
-    public void loadSuccess(String response, String tag) {
+    public void loadSuccess(String response, String url) {
         // Only the keyId from the response body is passed on to the view.
         AttestationResponse res = JsonUtils.fromJson(response, AttestationResponse.class);
         mView.receiptSuccess(res.getData().getKeyId());
     }
 
     @Override
-    public void loadError(String error, String tag) {
-        // Every failure goes to the same callback regardless of its tag.
+    public void loadError(String error, String url) {
+        // Every failure goes to the same callback regardless of its url.
         mView.receiptError();
     }
 }

@@ -23,11 +23,11 @@ public class LogoffPresenter extends LogoffContract.AbstractPresenter {
 
     @Override
     void initPrice() {
-        JobRequest request2 = new JobRequest();
+        JobRequest request = new JobRequest();
         // The balance is looked up by the logged-in user's keyId. Type 2 sends the reply to
         // initSuccess.
-        request2.setKeyId(SpUtil.getUser().getKeyId());
-        loadListData(request2, "glZuul/glFin/rest/driverWallet/queryBalance", true, 2);
+        request.setKeyId(SpUtil.getUser().getKeyId());
+        loadListData(request, "glZuul/glFin/rest/driverWallet/queryBalance", true, 2);
     }
 
     @Override

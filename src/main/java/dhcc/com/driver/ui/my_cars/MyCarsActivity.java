@@ -23,7 +23,7 @@ public class MyCarsActivity extends BaseMVPActivity<ActivityMyCarsBinding, MyCar
     /**
      * Vehicle key id. Blank means a new vehicle; it is replaced by the id a sub-screen returns.
      */
-    private String mStr = "";
+    private String mKeyId = "";
     /**
      * Set by an OK result so onResume reloads once, then cleared.
      */
@@ -38,13 +38,13 @@ public class MyCarsActivity extends BaseMVPActivity<ActivityMyCarsBinding, MyCar
     protected void initView() {
         mViewBinding.setMyCars(this);
         updateHeadTitle("我的车辆", true);
-        mStr = getIntent().getStringExtra("keyId");
+        mKeyId = getIntent().getStringExtra("keyId");
     }
 
     @Override
     protected void loadData() {
         //查询车辆信息
-        if (StringUtils.isBlank(mStr)){
+        if (StringUtils.isBlank(mKeyId)){
             //新车辆只能先添加行驶证
             mViewBinding.addDriving.setEnabled(true);
             // The other two documents stay disabled until the driving licence screen returns a
@@ -52,7 +52,7 @@ public class MyCarsActivity extends BaseMVPActivity<ActivityMyCarsBinding, MyCar
             mViewBinding.addDeliving.setEnabled(false);
             mViewBinding.addDrivingGua.setEnabled(false);
         }else {
-            mPresenter.initCarMsg(mStr);
+            mPresenter.initCarMsg(mKeyId);
         }
 
     }
@@ -60,7 +60,7 @@ public class MyCarsActivity extends BaseMVPActivity<ActivityMyCarsBinding, MyCar
     //添加行驶证
     public void addDriving(View v){
         Bundle bundle = new Bundle();
-        bundle.putString("keyId",mStr);
+        bundle.putString("keyId",mKeyId);
         // All three sub-screens use code 105; onActivityResult ignores the code, so any OK result
         // from them must carry extras with a keyId.
         launchActivityForResult(DrivingActivity.class,bundle,105);
@@ -69,14 +69,14 @@ public class MyCarsActivity extends BaseMVPActivity<ActivityMyCarsBinding, MyCar
     //添加运输证
     public void addDeliving(View v){
         Bundle bundle = new Bundle();
-        bundle.putString("keyId",mStr);
+        bundle.putString("keyId",mKeyId);
         launchActivityForResult(DelivingActivity.class,bundle,105);
     }
 
     //掛車
     public void addDrivingHand(View v){
         Bundle bundle = new Bundle();
-        bundle.putString("keyId",mStr);
+        bundle.putString("keyId",mKeyId);
         launchActivityForResult(DrivingHandActivity.class,bundle,105);
     }
 
@@ -117,7 +117,7 @@ public class MyCarsActivity extends BaseMVPActivity<ActivityMyCarsBinding, MyCar
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         if (resultCode == Activity.RESULT_OK){
             // Only the id is kept here; the reload itself runs in onResume.
-            mStr = data.getExtras().getString("keyId");
+            mKeyId = data.getExtras().getString("keyId");
             mCanLoad = true;
         }
     }
@@ -136,8 +136,8 @@ public class MyCarsActivity extends BaseMVPActivity<ActivityMyCarsBinding, MyCar
         super.onResume();
         // Reloads once per OK result; a blank id skips the query but still clears the flag.
         if (mCanLoad){
-            if (StringUtils.isNotBlank(mStr)){
-                mPresenter.initCarMsg(mStr);
+            if (StringUtils.isNotBlank(mKeyId)){
+                mPresenter.initCarMsg(mKeyId);
             }
             mCanLoad = false;
         }

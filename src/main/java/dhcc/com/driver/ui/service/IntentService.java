@@ -24,15 +24,15 @@ import dhcc.com.driver.util.SpUtil;
 public class IntentService extends GTIntentService {
 
     @Override
-    public void onReceiveServicePid(Context context, int i) {
+    public void onReceiveServicePid(Context context, int pid) {
 
     }
 
     @Override
-    public void onReceiveClientId(Context context, String s) {
-        LogUtils.d("clientid|cid = " + s);
+    public void onReceiveClientId(Context context, String clientId) {
+        LogUtils.d("clientid|cid = " + clientId);
         // The push client id is saved under the "cid" key.
-        SpUtil.setStringData("cid", s);
+        SpUtil.setStringData("cid", clientId);
     }
 
     @Override
@@ -57,9 +57,9 @@ public class IntentService extends GTIntentService {
                 getApplication().startActivity(intent);
                 break;
             case 2://消息列表
-                Intent intent1 = new Intent(getBaseContext(), MessageActivity.class);
-                intent1.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                getApplication().startActivity(intent1);
+                Intent messageIntent = new Intent(getBaseContext(), MessageActivity.class);
+                messageIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                getApplication().startActivity(messageIntent);
                 break;
             default:
                 break;
@@ -67,7 +67,7 @@ public class IntentService extends GTIntentService {
     }
 
     @Override
-    public void onReceiveOnlineState(Context context, boolean b) {
+    public void onReceiveOnlineState(Context context, boolean online) {
 
     }
 

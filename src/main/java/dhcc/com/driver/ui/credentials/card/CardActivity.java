@@ -74,7 +74,7 @@ public class CardActivity
         mFrontDialog.show();
         // A fresh, uniquely named file in the external cache receives the camera output. Errors
         // while creating it are ignored.
-        mFrontDialog.take.setOnClickListener(view1 -> {
+        mFrontDialog.take.setOnClickListener(v -> {
             file = new File(getApplicationContext().getExternalCacheDir(), StringUtils.getDate() + StringUtils.getRandom() + ".jpg");
             try {
                 if (file.exists()) {
@@ -92,7 +92,7 @@ public class CardActivity
                 takePhotoFront();
             }
         });
-        mFrontDialog.img.setOnClickListener(view1 -> {
+        mFrontDialog.img.setOnClickListener(v -> {
             if (ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
                 ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 2);
             } else {
@@ -104,7 +104,7 @@ public class CardActivity
 
     public void back(View view) {
         mBackDialog.show();
-        mBackDialog.take.setOnClickListener(view1 -> {
+        mBackDialog.take.setOnClickListener(v -> {
             file = new File(getExternalCacheDir(), StringUtils.getDate() + StringUtils.getRandom() + ".jpg");
             try {
                 if (file.exists()) {
@@ -120,7 +120,7 @@ public class CardActivity
                 takePhotoBack();
             }
         });
-        mBackDialog.img.setOnClickListener(view1 -> {
+        mBackDialog.img.setOnClickListener(v -> {
             if (ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
                 ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 2);
             } else {
@@ -268,11 +268,11 @@ public class CardActivity
                 break;
             case 4:
                 if (resultCode == Activity.RESULT_OK) {
-                    Uri uri1 = data.getData();
+                    Uri selectedImage = data.getData();
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {// 4.4及以上操作
-                        picPath = FileUtils.getPath(this, uri1);
+                        picPath = FileUtils.getPath(this, selectedImage);
                     } else {// 4.4以下
-                        picPath = FileUtils.getRealPathFromURI(this, uri1);
+                        picPath = FileUtils.getRealPathFromURI(this, selectedImage);
                     }
                     if (StringUtils.isBlank(picPath)) {
                         ToastUtil.showMsg("地址解析错误，请重新选择");
@@ -280,7 +280,7 @@ public class CardActivity
                     }
                     File file = new File(picPath);
                     try {
-                        zipImg(uri1, 1, file);
+                        zipImg(selectedImage, 1, file);
                         break;
                     } catch (Exception e) {
                         ToastUtil.showMsg("图片处理失败，请重新选择");
@@ -293,14 +293,14 @@ public class CardActivity
 
     /**
      * Decodes the image at half width and half height (a quarter of the pixels). It re-encodes it
-     * as JPEG and writes it to a cache file. Then it stores the file and bitmap in slot i and
+     * as JPEG and writes it to a cache file. Then it stores the file and bitmap in slot index and
      * shows the bitmap.
      */
-    private void zipImg(Uri mUri, int i, File file) throws Exception {
+    private void zipImg(Uri uri, int index, File file) throws Exception {
         BitmapFactory.Options options = new BitmapFactory.Options();
         options.inSampleSize = 2;
         Bitmap bitmap;
-        try (InputStream inputStream = getContentResolver().openInputStream(mUri)) {
+        try (InputStream inputStream = getContentResolver().openInputStream(uri)) {
             bitmap = BitmapFactory.decodeStream(inputStream, null, options);
         }
 
@@ -336,10 +336,10 @@ public class CardActivity
         LogUtils.d(baos.toByteArray().length);
         LogUtils.d(baos2.toByteArray().length);
 
-        this.mBitmaps.get(i).setFile(temp);
-        this.mBitmaps.get(i).setImg(bitmapFile);
+        this.mBitmaps.get(index).setFile(temp);
+        this.mBitmaps.get(index).setImg(bitmapFile);
 
-        if (i == 0) {
+        if (index == 0) {
             mViewBinding.front.setImageBitmap(bitmapFile);
         } else {
             mViewBinding.back.setImageBitmap(bitmapFile);

@@ -82,10 +82,10 @@ public class DelivingActivity extends BaseMVPActivity<ActivityDelivingBinding, D
 
         mViewBinding.companyType.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
-            public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
+            public void onItemSelected(AdapterView<?> adapterView, View view, int position, long id) {
                 // Position 0 shows the car colour row and position 1 the company name row. confirm
                 // maps these positions to types "1" and "2".
-                switch (i) {
+                switch (position) {
                     case 0:
                         mViewBinding.carColorTitle.setVisibility(View.VISIBLE);
                         mViewBinding.companyNameTitle.setVisibility(View.GONE);
@@ -224,22 +224,22 @@ public class DelivingActivity extends BaseMVPActivity<ActivityDelivingBinding, D
                 break;
             case 6:
                 if (resultCode == RESULT_OK) {
-                    Uri result = data.getData();
+                    Uri selectedImage = data.getData();
                     // From API 19 the picker can return document URIs, which need a different path
                     // lookup.
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {// 判断系统版本号
-                        path = FileUtils.getPath(this, result);
+                        path = FileUtils.getPath(this, selectedImage);
                     } else {
-                        path = FileUtils.getRealPathFromURI(this, result);
+                        path = FileUtils.getRealPathFromURI(this, selectedImage);
                     }
                     if (StringUtils.isBlank(path)) {
                         ToastUtil.showMsg("地址解析错误，请重新选择");
                         return;
                     }
-                    // Only the name of this file is used; the pixels are read from result.
+                    // Only the name of this file is used; the pixels are read from selectedImage.
                     fileResult = new File(path);
                     try {
-                        zipImg(result, fileResult);
+                        zipImg(selectedImage, fileResult);
                     } catch (Exception e) {
                         ToastUtil.showMsg("图片处理失败，请重新选择");
                     }
@@ -295,12 +295,12 @@ public class DelivingActivity extends BaseMVPActivity<ActivityDelivingBinding, D
     @Override
     public void loadSuccess(List<SpinnerModel> model) {
         mModels = model;
-        List<String> s = new ArrayList<>();
+        List<String> labels = new ArrayList<>();
         for (SpinnerModel m : model) {
-            s.add(m.getLabel());
+            labels.add(m.getLabel());
         }
         // Labels keep the order of model, so spinner position i matches mModels.get(i).
-        ArrayAdapter arrayAdapter = new ArrayAdapter(DelivingActivity.this, R.layout.support_simple_spinner_dropdown_item, s);
+        ArrayAdapter arrayAdapter = new ArrayAdapter(DelivingActivity.this, R.layout.support_simple_spinner_dropdown_item, labels);
         mViewBinding.carColor.setAdapter(arrayAdapter);
     }
 

@@ -179,7 +179,7 @@ public class DriveActivity extends BaseMVPActivity<ActivityDriveBinding, DrivePr
         dialog.setContentView(R.layout.dialog_time_picker);
         DateTimePickerView pickerView = dialog.findViewById(R.id.pickerView);
 
-        dialog.findViewById(R.id.done).setOnClickListener((viewss) -> {
+        dialog.findViewById(R.id.done).setOnClickListener((doneView) -> {
             // Gives dates like 2024-03-05, built from the picker's selected calendar.
             SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd");
             mViewBinding.driveStartDate.setText(simpleDateFormat.format(pickerView.getSelectedDate
@@ -194,7 +194,7 @@ public class DriveActivity extends BaseMVPActivity<ActivityDriveBinding, DrivePr
         dialog.setContentView(R.layout.dialog_time_picker);
         DateTimePickerView pickerView = dialog.findViewById(R.id.pickerView);
 
-        dialog.findViewById(R.id.done).setOnClickListener((viewss) -> {
+        dialog.findViewById(R.id.done).setOnClickListener((doneView) -> {
             SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd");
             mViewBinding.driveEndDate.setText(simpleDateFormat.format(pickerView.getSelectedDate
                     ().getTime()));
@@ -293,12 +293,12 @@ public class DriveActivity extends BaseMVPActivity<ActivityDriveBinding, DrivePr
                 if (resultCode == RESULT_OK) {
                     // The picked content URI is decoded directly; the resolved path only supplies
                     // the file name for the cached copy.
-                    Uri selectedVideo = data.getData();
+                    Uri selectedImage = data.getData();
                     String path;
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
-                        path = FileUtils.getPath(this, selectedVideo);
+                        path = FileUtils.getPath(this, selectedImage);
                     } else {
-                        path = FileUtils.getRealPathFromURI(this, selectedVideo);
+                        path = FileUtils.getRealPathFromURI(this, selectedImage);
                     }
                     // A blank path stops here, before decoding, and the slot keeps its previous
                     // image.
@@ -308,7 +308,7 @@ public class DriveActivity extends BaseMVPActivity<ActivityDriveBinding, DrivePr
                     }
                     File file = new File(path);
                     try {
-                        zipImg(selectedVideo, 0, file);
+                        zipImg(selectedImage, 0, file);
                     } catch (Exception e) {
                         ToastUtil.showMsg("图片处理失败，请重新选择");
                     }
@@ -325,12 +325,12 @@ public class DriveActivity extends BaseMVPActivity<ActivityDriveBinding, DrivePr
                 break;
             case 4:
                 if (resultCode == RESULT_OK) {
-                    Uri selectedVideo = data.getData();
+                    Uri selectedImage = data.getData();
                     String path;
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
-                        path = FileUtils.getPath(this, selectedVideo);
+                        path = FileUtils.getPath(this, selectedImage);
                     } else {
-                        path = FileUtils.getRealPathFromURI(this, selectedVideo);
+                        path = FileUtils.getRealPathFromURI(this, selectedImage);
                     }
                     if (StringUtils.isBlank(path)) {
                         ToastUtil.showMsg("地址解析错误，请重新选择");
@@ -338,7 +338,7 @@ public class DriveActivity extends BaseMVPActivity<ActivityDriveBinding, DrivePr
                     }
                     File file = new File(path);
                     try {
-                        zipImg(selectedVideo, 1, file);
+                        zipImg(selectedImage, 1, file);
                     } catch (Exception e) {
                         ToastUtil.showMsg("图片处理失败，请重新选择");
                     }
@@ -371,8 +371,8 @@ public class DriveActivity extends BaseMVPActivity<ActivityDriveBinding, DrivePr
         // units. With integer division, 3 MiB gives 6 and a quality of 16, and 1.2 MiB gives 2 and
         // a quality of 50.
         if ((baos.toByteArray().length / 1024 / 1024) >= 1) {
-            int num = 100 / (baos.toByteArray().length / 1024 / 512);
-            bitmap.compress(Bitmap.CompressFormat.JPEG, num, baos2);
+            int quality = 100 / (baos.toByteArray().length / 1024 / 512);
+            bitmap.compress(Bitmap.CompressFormat.JPEG, quality, baos2);
         } else {
             bitmap.compress(Bitmap.CompressFormat.JPEG, 100, baos2);
         }

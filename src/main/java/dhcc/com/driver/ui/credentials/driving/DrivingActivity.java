@@ -86,7 +86,7 @@ public class DrivingActivity extends BaseMVPActivity<ActivityDrivingBinding, Dri
      */
     public void frontOne(View view) {
         mFrontOneDialog.show();
-        mFrontOneDialog.take.setOnClickListener(view1 -> {
+        mFrontOneDialog.take.setOnClickListener(v -> {
             // A new file name is created on every tap, replacing the field that onActivityResult
             // reads for camera results.
             file = new File(getApplicationContext().getExternalCacheDir(), StringUtils.getDate() + StringUtils.getRandom() + ".jpg");
@@ -107,7 +107,7 @@ public class DrivingActivity extends BaseMVPActivity<ActivityDrivingBinding, Dri
                 takePhotoFrontOne();
             }
         });
-        mFrontOneDialog.img.setOnClickListener(view12 -> {
+        mFrontOneDialog.img.setOnClickListener(v -> {
             if (ContextCompat.checkSelfPermission(DrivingActivity.this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
                 ActivityCompat.requestPermissions(DrivingActivity.this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 2);
             } else {
@@ -125,7 +125,7 @@ public class DrivingActivity extends BaseMVPActivity<ActivityDrivingBinding, Dri
      */
     public void backOne(View view) {
         mBackOneDialog.show();
-        mBackOneDialog.take.setOnClickListener(view1 -> {
+        mBackOneDialog.take.setOnClickListener(v -> {
             file = new File(getApplicationContext().getExternalCacheDir(), StringUtils.getDate() + StringUtils.getRandom() + ".jpg");
             try {
                 if (file.exists())
@@ -140,7 +140,7 @@ public class DrivingActivity extends BaseMVPActivity<ActivityDrivingBinding, Dri
                 takePhotoBackOne();
             }
         });
-        mBackOneDialog.img.setOnClickListener(view12 -> {
+        mBackOneDialog.img.setOnClickListener(v -> {
             if (ContextCompat.checkSelfPermission(DrivingActivity.this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
                 ActivityCompat.requestPermissions(DrivingActivity.this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 2);
             } else {
@@ -157,7 +157,7 @@ public class DrivingActivity extends BaseMVPActivity<ActivityDrivingBinding, Dri
      */
     public void frontThree(View view) {
         mFrontThreeDialog.show();
-        mFrontThreeDialog.take.setOnClickListener(view1 -> {
+        mFrontThreeDialog.take.setOnClickListener(v -> {
             file = new File(getApplicationContext().getExternalCacheDir(), StringUtils.getDate() + StringUtils.getRandom() + ".jpg");
             try {
                 if (file.exists())
@@ -172,7 +172,7 @@ public class DrivingActivity extends BaseMVPActivity<ActivityDrivingBinding, Dri
                 takePhotoFrontThree();
             }
         });
-        mFrontThreeDialog.img.setOnClickListener(view12 -> {
+        mFrontThreeDialog.img.setOnClickListener(v -> {
             if (ContextCompat.checkSelfPermission(DrivingActivity.this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
                 ActivityCompat.requestPermissions(DrivingActivity.this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 2);
             } else {

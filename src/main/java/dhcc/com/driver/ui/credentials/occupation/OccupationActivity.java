@@ -312,14 +312,14 @@ public class OccupationActivity extends BaseMVPActivity<ActivityOccupationBindin
         bitmap.compress(Bitmap.CompressFormat.JPEG, 100, baos);
         // Recompression happens only when the full-quality JPEG is at least 1 MiB.
         if (baos.toByteArray().length / 1048576 >= 1) {
-            int options1;
+            int quality;
             int length = baos.toByteArray().length;
             int finalSize = 512 * 1024;
             // Quality is 100 divided by size in 512 KiB units: 2 MiB gives 100/4 = 25, 3,000,000
             // bytes gives 100/5 = 20. As length is at least 1 MiB here, the divisor is at least 2,
             // so quality never exceeds 50 and never divides by zero.
-            options1 = 100 / (length / finalSize);
-            bitmap.compress(Bitmap.CompressFormat.JPEG,  options1, baosX);
+            quality = 100 / (length / finalSize);
+            bitmap.compress(Bitmap.CompressFormat.JPEG,  quality, baosX);
         } else {
             bitmap.compress(Bitmap.CompressFormat.JPEG, 100, baosX);
         }

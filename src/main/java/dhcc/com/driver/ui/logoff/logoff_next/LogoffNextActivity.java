@@ -48,7 +48,7 @@ public class LogoffNextActivity extends BaseMVPActivity<ActivityLogoffNextBindin
     private void initText() {
         SpannableStringBuilder ssb = new SpannableStringBuilder();
         ssb.append(getResources().getString(R.string.agreement_logoff));
-        ClickableSpan l1 = new ClickableSpan() {
+        ClickableSpan clickableSpan = new ClickableSpan() {
             @Override
             public void onClick(View widget) {
                 Bundle bundle = new Bundle();
@@ -67,7 +67,7 @@ public class LogoffNextActivity extends BaseMVPActivity<ActivityLogoffNextBindin
         };
         // Offsets 7 to 17 must cover the linked title inside R.string.agreement_logoff. If that
         // text changes, these offsets must move too, and an end past its length throws.
-        ssb.setSpan(l1, 7, 17, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        ssb.setSpan(clickableSpan, 7, 17, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         mViewBinding.agreementText.setText(ssb);
 
         // The same 7 to 17 range is colored as well. The text is set again so the view shows both

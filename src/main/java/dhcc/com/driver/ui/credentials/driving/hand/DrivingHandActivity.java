@@ -107,7 +107,7 @@ public class DrivingHandActivity extends BaseMVPActivity<ActivityDrivingHandBind
             }
         });
         // Request code 2 is the gallery pick for slot 0; code 4 is the gallery pick for slot 1.
-        mFrontOneDialog.img.setOnClickListener(view1 -> {
+        mFrontOneDialog.img.setOnClickListener(v -> {
             if (ContextCompat.checkSelfPermission(DrivingHandActivity.this,
                     Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
                 ActivityCompat.requestPermissions(DrivingHandActivity.this,
@@ -139,7 +139,7 @@ public class DrivingHandActivity extends BaseMVPActivity<ActivityDrivingHandBind
                 takePhotoBackOne();
             }
         });
-        mBackOneDialog.img.setOnClickListener(view1 -> {
+        mBackOneDialog.img.setOnClickListener(v -> {
             if (ContextCompat.checkSelfPermission(DrivingHandActivity.this,
                     Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
                 ActivityCompat.requestPermissions(DrivingHandActivity.this,

@@ -269,8 +269,8 @@ public class LoginActivity extends BaseMVPActivity<ActivityLoginBinding, LoginPr
 	}
 
 	@Override
-	public void getCodeSuccess(String string) {
-		showToastMsg(string);
+	public void getCodeSuccess(String msg) {
+		showToastMsg(msg);
 	}
 
 	@Override

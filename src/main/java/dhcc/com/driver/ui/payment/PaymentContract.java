@@ -18,7 +18,7 @@ public interface PaymentContract {
     }
 
     interface View extends BaseView {
-        void payALiSuccess(String orderId);
+        void payALiSuccess(String orderInfo);
 
         void payWechetSuccess(WechetModel model);
 

@@ -14,7 +14,7 @@ public interface CarListContract{
         /**
          * The second argument is the row's method tag, such as CAR_DETAIL or CAR_DELETE.
          */
-        void gotoDetail(LoadListModel model, String s);
+        void gotoDetail(LoadListModel model, String tag);
 
         /**
          * Both callbacks also answer changeCar, not only deleteCar.

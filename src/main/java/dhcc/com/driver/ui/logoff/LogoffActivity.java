@@ -171,18 +171,18 @@ public class LogoffActivity extends BaseMVPActivity<ActivityLogoffBinding, Logof
     public class MyAdapter extends BaseAdapter {
 
         Context context;
-        List<SpinnerModel> brandsList;
+        List<SpinnerModel> reasonList;
         LayoutInflater mInflater;
 
         public MyAdapter(Context context, List<SpinnerModel> list) {
             this.context = context;
-            this.brandsList = list;
+            this.reasonList = list;
             mInflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         }
 
         @Override
         public int getCount() {
-            return brandsList.size();//返回数组的长度
+            return reasonList.size();//返回数组的长度
         }
 
         @Override
@@ -210,7 +210,7 @@ public class LogoffActivity extends BaseMVPActivity<ActivityLogoffBinding, Logof
             } else {
                 holder = (ViewHolder) convertView.getTag();
             }
-            holder.name.setText(brandsList.get(position).getLabel());
+            holder.name.setText(reasonList.get(position).getLabel());
 
             // Recycled rows keep their old check state, so it is set in both branches.
             if (mPosition == position) {

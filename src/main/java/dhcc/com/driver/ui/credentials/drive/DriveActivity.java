@@ -354,14 +354,14 @@ public class DriveActivity extends BaseMVPActivity<ActivityDriveBinding, DrivePr
      * Throws if the stream cannot be opened or decoding returns null; callers catch this, so the
      * slot and preview are then left unchanged and a message is shown.
      */
-    private void zipImg(Uri url, int index, File img) throws Exception {
+    private void zipImg(Uri uri, int index, File source) throws Exception {
         BitmapFactory.Options newOpts = new BitmapFactory.Options();
         // A sample size of 2 halves width and height, so decoding uses about a quarter of the
         // pixels.
         newOpts.inSampleSize = 2;//设置缩放比例
         //开始压缩图片，宽和高都降低二分之一
         Bitmap bitmap;
-        try (InputStream inputStream = this.getContentResolver().openInputStream(url)) {
+        try (InputStream inputStream = this.getContentResolver().openInputStream(uri)) {
             bitmap = BitmapFactory.decodeStream(inputStream, null, newOpts);
         }
         ByteArrayOutputStream baos = new ByteArrayOutputStream();
@@ -378,7 +378,7 @@ public class DriveActivity extends BaseMVPActivity<ActivityDriveBinding, DrivePr
         }
         ByteArrayInputStream inputStream = new ByteArrayInputStream(baos2.toByteArray());
         Bitmap bitmap2 = BitmapFactory.decodeStream(inputStream, null, null);
-        String name = img.getName();
+        String name = source.getName();
         // The copy goes to the external cache under the source name; after a camera capture this
         // overwrites the captured file.
         File file = new File(getApplicationContext().getExternalCacheDir(), name);

@@ -305,7 +305,7 @@ public class CardActivity
         }
 
         ByteArrayOutputStream baos = new ByteArrayOutputStream();
-        ByteArrayOutputStream baos2 = new ByteArrayOutputStream();
+        ByteArrayOutputStream compressedBaos = new ByteArrayOutputStream();
 
         bitmap.compress(Bitmap.CompressFormat.JPEG, 100, baos);
         int quality = 100;// 压缩质量
@@ -315,13 +315,13 @@ public class CardActivity
             // Quality is 100 divided by the size in 512 KiB units. For example, 1.5 MiB gives
             // 100/3 = 33, and 3 MiB gives 100/6 = 16.
             quality = 100 / (baos.toByteArray().length / (512 * 1024));
-            bitmap.compress(Bitmap.CompressFormat.JPEG, quality, baos2); // 超过1M时按大小降低质量，结果存放到baos2中
+            bitmap.compress(Bitmap.CompressFormat.JPEG, quality, compressedBaos); // 超过1M时按大小降低质量，结果存放到compressedBaos中
         } else {
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, baos2); // 100表示不压缩，结果存放到baos2中
+            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, compressedBaos); // 100表示不压缩，结果存放到compressedBaos中
         }
 
 
-        ByteArrayInputStream isBm = new ByteArrayInputStream(baos2.toByteArray());// 把压缩后的数据baos2存放到ByteArrayInputStream中
+        ByteArrayInputStream isBm = new ByteArrayInputStream(compressedBaos.toByteArray());// 把压缩后的数据compressedBaos存放到ByteArrayInputStream中
 
         //创建一个temp文件用于向服务器传递
         File temp = new File(getApplicationContext().getExternalCacheDir(), file.getName());
@@ -329,12 +329,12 @@ public class CardActivity
         Bitmap bitmapFile = BitmapFactory.decodeStream(isBm, null, null);// 把ByteArrayInputStream数据生成图片
 
         try (FileOutputStream fos = new FileOutputStream(temp)) {
-            fos.write(baos2.toByteArray());
+            fos.write(compressedBaos.toByteArray());
             fos.flush();
         }
 
         LogUtils.d(baos.toByteArray().length);
-        LogUtils.d(baos2.toByteArray().length);
+        LogUtils.d(compressedBaos.toByteArray().length);
 
         this.mBitmaps.get(index).setFile(temp);
         this.mBitmaps.get(index).setImg(bitmapFile);

@@ -365,36 +365,36 @@ public class DriveActivity extends BaseMVPActivity<ActivityDriveBinding, DrivePr
             bitmap = BitmapFactory.decodeStream(inputStream, null, newOpts);
         }
         ByteArrayOutputStream baos = new ByteArrayOutputStream();
-        ByteArrayOutputStream baos2 = new ByteArrayOutputStream();
+        ByteArrayOutputStream compressedBaos = new ByteArrayOutputStream();
         bitmap.compress(Bitmap.CompressFormat.JPEG, 100, baos);
         // Output at or above 1 MiB is re-encoded with quality 100 divided by its size in 512 KiB
         // units. With integer division, 3 MiB gives 6 and a quality of 16, and 1.2 MiB gives 2 and
         // a quality of 50.
         if ((baos.toByteArray().length / 1024 / 1024) >= 1) {
             int quality = 100 / (baos.toByteArray().length / 1024 / 512);
-            bitmap.compress(Bitmap.CompressFormat.JPEG, quality, baos2);
+            bitmap.compress(Bitmap.CompressFormat.JPEG, quality, compressedBaos);
         } else {
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, baos2);
+            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, compressedBaos);
         }
-        ByteArrayInputStream inputStream = new ByteArrayInputStream(baos2.toByteArray());
-        Bitmap bitmap2 = BitmapFactory.decodeStream(inputStream, null, null);
+        ByteArrayInputStream inputStream = new ByteArrayInputStream(compressedBaos.toByteArray());
+        Bitmap compressedBitmap = BitmapFactory.decodeStream(inputStream, null, null);
         String name = source.getName();
         // The copy goes to the external cache under the source name; after a camera capture this
         // overwrites the captured file.
         File file = new File(getApplicationContext().getExternalCacheDir(), name);
         try (FileOutputStream fos = new FileOutputStream(file)) {
             LogUtils.d(baos.toByteArray().length);
-            LogUtils.d(baos2.toByteArray().length);
-            fos.write(baos2.toByteArray());
+            LogUtils.d(compressedBaos.toByteArray().length);
+            fos.write(compressedBaos.toByteArray());
             fos.flush();
         }
         // The file is stored for upload and the bitmap for the preview and the check in confirm.
         mBitmaps.get(index).setFile(file);
-        mBitmaps.get(index).setImg(bitmap2);
+        mBitmaps.get(index).setImg(compressedBitmap);
         if (index == 0) {
-            mViewBinding.front.setImageBitmap(bitmap2);
+            mViewBinding.front.setImageBitmap(compressedBitmap);
         } else {
-            mViewBinding.back.setImageBitmap(bitmap2);
+            mViewBinding.back.setImageBitmap(compressedBitmap);
         }
     }
 

@@ -436,7 +436,7 @@ public class DrivingActivity extends BaseMVPActivity<ActivityDrivingBinding, Dri
             bitmap = BitmapFactory.decodeStream(in, null, opts);
         }
         ByteArrayOutputStream bos = new ByteArrayOutputStream();
-        ByteArrayOutputStream bos2 = new ByteArrayOutputStream();
+        ByteArrayOutputStream compressedBos = new ByteArrayOutputStream();
         // 获取bitmap的字节大小
         bitmap.compress(Bitmap.CompressFormat.JPEG, 100, bos);
         // 超过1M
@@ -447,26 +447,26 @@ public class DrivingActivity extends BaseMVPActivity<ActivityDrivingBinding, Dri
             int size = bos.toByteArray().length / 512 / 1024;
             int quality = 100 / size;
             // 压缩图片
-            bitmap.compress(Bitmap.CompressFormat.JPEG, quality, bos2);
+            bitmap.compress(Bitmap.CompressFormat.JPEG, quality, compressedBos);
         } else {
             // 压缩图片
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, bos2);
+            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, compressedBos);
         }
-        input = new ByteArrayInputStream(bos2.toByteArray());
+        input = new ByteArrayInputStream(compressedBos.toByteArray());
         // Decoding the saved bytes again makes the preview show the compressed image rather than
         // the original.
         bitmap = BitmapFactory.decodeStream(input, null, null);
-        File file2;
-        file2 = new File(getApplicationContext().getExternalCacheDir(), file.getName());
-        try (FileOutputStream fos = new FileOutputStream(file2)) {
+        File compressedFile;
+        compressedFile = new File(getApplicationContext().getExternalCacheDir(), file.getName());
+        try (FileOutputStream fos = new FileOutputStream(compressedFile)) {
             LogUtils.d(bos.toByteArray().length);
-            LogUtils.d(bos2.toByteArray().length);
-            fos.write(bos2.toByteArray());
+            LogUtils.d(compressedBos.toByteArray().length);
+            fos.write(compressedBos.toByteArray());
             fos.flush();
         }
         // The file is set before the bitmap; confirm checks only the bitmap to decide whether the
         // slot is filled.
-        mBitmaps.get(type).setFile(file2);
+        mBitmaps.get(type).setFile(compressedFile);
         mBitmaps.get(type).setImg(bitmap);
         switch (type) {
             case 0:

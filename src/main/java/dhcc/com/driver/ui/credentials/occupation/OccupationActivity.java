@@ -308,7 +308,7 @@ public class OccupationActivity extends BaseMVPActivity<ActivityOccupationBindin
             bitmap = BitmapFactory.decodeStream(inputStream, null, options);
         }
         ByteArrayOutputStream baos = new ByteArrayOutputStream();
-        ByteArrayOutputStream baosX = new ByteArrayOutputStream();
+        ByteArrayOutputStream compressedBaos = new ByteArrayOutputStream();
         bitmap.compress(Bitmap.CompressFormat.JPEG, 100, baos);
         // Recompression happens only when the full-quality JPEG is at least 1 MiB.
         if (baos.toByteArray().length / 1048576 >= 1) {
@@ -319,22 +319,22 @@ public class OccupationActivity extends BaseMVPActivity<ActivityOccupationBindin
             // bytes gives 100/5 = 20. As length is at least 1 MiB here, the divisor is at least 2,
             // so quality never exceeds 50 and never divides by zero.
             quality = 100 / (length / finalSize);
-            bitmap.compress(Bitmap.CompressFormat.JPEG,  quality, baosX);
+            bitmap.compress(Bitmap.CompressFormat.JPEG,  quality, compressedBaos);
         } else {
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, baosX);
+            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, compressedBaos);
         }
-        byte[] datas = baosX.toByteArray();
+        byte[] datas = compressedBaos.toByteArray();
         Bitmap imgBitmap = BitmapFactory.decodeStream(new ByteArrayInputStream(datas), null, null);
         // The compressed copy takes the source's name in the external cache; for camera shots this
         // overwrites the captured file.
-        File file1 = new File(getApplicationContext().getExternalCacheDir(), newFile.getName());
-        try (FileOutputStream fos = new FileOutputStream(file1)) {
+        File compressedFile = new File(getApplicationContext().getExternalCacheDir(), newFile.getName());
+        try (FileOutputStream fos = new FileOutputStream(compressedFile)) {
             LogUtils.d(baos.toByteArray().length);
-            LogUtils.d(baosX.toByteArray().length);
-            fos.write(baosX.toByteArray());
+            LogUtils.d(compressedBaos.toByteArray().length);
+            fos.write(compressedBaos.toByteArray());
             fos.flush();
         }
-        mBitmaps.get(0).setFile(file1);
+        mBitmaps.get(0).setFile(compressedFile);
         mBitmaps.get(0).setImg(imgBitmap);
         mViewBinding.job.setImageBitmap(imgBitmap);
     }

@@ -3,6 +3,7 @@ package dhcc.com.driver.ui.cancel_apply;
 import android.support.v7.widget.LinearLayoutManager;
 import android.view.View;
 
+import dhcc.com.driver.BR;
 import dhcc.com.driver.R;
 import dhcc.com.driver.databinding.ActivityCancelApplyBinding;
 import dhcc.com.driver.model.dispatch.ProcessDetailModel;
@@ -108,7 +109,7 @@ public class CancelApplyActivity extends BaseMVPActivity<ActivityCancelApplyBind
 
         BaseListViewAdapter<ProcessDetailModel> adapter1 = new BaseListViewAdapter<ProcessDetailModel>
                 (this, R.layout.item_dott_vertical, (mModel.getCancelWaybillProgress() != 1 ? mModel.getTranCancelWayBillHandles() : tranList),
-                        41) {
+                        BR.itemDotV) {
             @Override
             public void initItemData(int position, View view, List<ProcessDetailModel> mList) {
                 // The first row hides its top line and text. The last row hides its bottom line. A

@@ -17,6 +17,7 @@ import com.google.gson.reflect.TypeToken;
 import com.hdgq.locationlib.LocationOpenApi;
 import com.hdgq.locationlib.entity.ShippingNoteInfo;
 
+import dhcc.com.driver.BR;
 import dhcc.com.driver.R;
 import dhcc.com.driver.databinding.ActivityOrderBinding;
 import dhcc.com.driver.http.message.dispatch.OrderRequest;
@@ -474,8 +475,8 @@ public class OrderActivity extends BaseMVPActivity<ActivityOrderBinding, OrderPr
     @Override
     public void initSuccess(OrderModel model) {
         mModel = model;
-        BaseListViewAdapter<LoadListModel> loadAdapter = new BaseListViewAdapter<LoadListModel>(this, R.layout.item_load_msg, model.getLoads(), 51);
-        BaseListViewAdapter<LoadListModel> uploadAdapter = new BaseListViewAdapter<LoadListModel>(this, R.layout.item_upload_msg, model.getUnLoads(), 42){
+        BaseListViewAdapter<LoadListModel> loadAdapter = new BaseListViewAdapter<LoadListModel>(this, R.layout.item_load_msg, model.getLoads(), BR.loadItem);
+        BaseListViewAdapter<LoadListModel> uploadAdapter = new BaseListViewAdapter<LoadListModel>(this, R.layout.item_upload_msg, model.getUnLoads(), BR.uploadItem){
             @Override
             public void initItemData(int position, View view) {
                 // The last unload row hides its dotted connector, so the line ends at the final

@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import dhcc.com.driver.BR;
 import dhcc.com.driver.R;
 import dhcc.com.driver.databinding.ActivitySourceDetailBinding;
 import dhcc.com.driver.model.line.DeliverModel;
@@ -145,7 +146,7 @@ public class SourceDetailActivity extends BaseMVPActivity<ActivitySourceDetailBi
         if (mViewBinding.price1.getText().toString().equals("0元"))
             mViewBinding.depositTitle.setVisibility(View.GONE);
         // The last argument is the data binding variable id for each item
-        BaseListViewAdapter<LoadListModel> loadAdapter = new BaseListViewAdapter<LoadListModel>(this, R.layout.item_load_msg, model.getLoads(), 51) {
+        BaseListViewAdapter<LoadListModel> loadAdapter = new BaseListViewAdapter<LoadListModel>(this, R.layout.item_load_msg, model.getLoads(), BR.loadItem) {
             @Override
             public void initItemData(int position, View convertView) {
                 // The last row hides its dotted connector, so the line ends at the final stop.
@@ -154,7 +155,7 @@ public class SourceDetailActivity extends BaseMVPActivity<ActivitySourceDetailBi
                 }
             }
         };
-        BaseListViewAdapter<LoadListModel> uploadAdapter = new BaseListViewAdapter<LoadListModel>(this, R.layout.item_upload_msg, model.getUnLoads(), 42) {
+        BaseListViewAdapter<LoadListModel> uploadAdapter = new BaseListViewAdapter<LoadListModel>(this, R.layout.item_upload_msg, model.getUnLoads(), BR.uploadItem) {
             @Override
             public void initItemData(int position, View convertView) {
                 if (position == model.getUnLoads().size() - 1) {

@@ -15,7 +15,7 @@ public class GaodeMapPresenter extends GaodeMapContract.AbstractPresenter {
     @Override
     public void loadSuccess(String result, String message, int tag) {
         // Parses the whole result as MapResponse and hands only its data to the view.
-        MapResponse response = (MapResponse) JsonUtils.fromJson(result, MapResponse.class);
+        MapResponse response = JsonUtils.fromJson(result, MapResponse.class);
         mView.loadDataSuccess(response.getData());
     }
 }

@@ -79,12 +79,12 @@ public class HomePresenter extends HomeContract.AbstractPresenter {
                     @Override
                     public void onClick(String flag, HashMap map, View view) {
                         LoadListModel m = (LoadListModel) map.get("data");
-                        ((HomeContract.View) mView).gotoDetail(m, flag);
+                        mView.gotoDetail(m, flag);
                     }
 
                     @Override
                     public void onLogOut() {
-                        ((HomeContract.View) mView).expiresToken();
+                        mView.expiresToken();
                     }
                 }).fetch();
     }
@@ -104,12 +104,12 @@ public class HomePresenter extends HomeContract.AbstractPresenter {
                     @Override
                     public void onClick(String flag, HashMap map, View view) {
                         LoadListModel m = (LoadListModel) map.get("data");
-                        ((HomeContract.View) mView).gotoDetail(m, flag);
+                        mView.gotoDetail(m, flag);
                     }
 
                     @Override
                     public void onLogOut() {
-                        ((HomeContract.View) mView).expiresToken();
+                        mView.expiresToken();
                     }
                 }).fetch();
     }
@@ -131,11 +131,11 @@ public class HomePresenter extends HomeContract.AbstractPresenter {
                         // dispatcher's phone number where DISPATCH_DETAIL passes the key id.
                         switch (flag) {
                             case "DISPATCH_DETAIL":
-                                ((HomeContract.View) mView).goToDetail(
+                                mView.goToDetail(
                                         m.getKeyId(), flag);
                                 break;
                             case "DISPATCH_PHONE":
-                                ((HomeContract.View) mView).goToDetail(
+                                mView.goToDetail(
                                         m.getDispatcherContactTel(), flag);
                                 break;
                         }
@@ -143,7 +143,7 @@ public class HomePresenter extends HomeContract.AbstractPresenter {
 
                     @Override
                     public void onLogOut() {
-                        ((HomeContract.View) mView).expiresToken();
+                        mView.expiresToken();
                     }
                 }).fetch();
     }
@@ -253,7 +253,7 @@ public class HomePresenter extends HomeContract.AbstractPresenter {
                 break;
             case "glZuul/glTran/rest/tran/driverLine/queryLine":
                 LineListResponse response = JsonUtils.fromJson(msg, LineListResponse.class);
-                ((HomeContract.View) mView).initLinesSuccess(response.getData());
+                mView.initLinesSuccess(response.getData());
                 break;
             case "glZuul/glTran/rest/tran/driverLine/deleteLine":
                 initLines();
@@ -303,12 +303,12 @@ public class HomePresenter extends HomeContract.AbstractPresenter {
                 break;
             case 7:
                 SpinnerResponse spinner = JsonUtils.fromJson(msg, SpinnerResponse.class);
-                ((HomeContract.View) mView).loadGoodsTypeSuccess(spinner.getData());
+                mView.loadGoodsTypeSuccess(spinner.getData());
                 break;
 
             case 8:
                 SpinnerResponse category = JsonUtils.fromJson(msg, SpinnerResponse.class);
-                ((HomeContract.View) mView).loadGoodsCategorySuccess(category.getData());
+                mView.loadGoodsCategorySuccess(category.getData());
                 break;
         }
     }

@@ -75,7 +75,7 @@ public class ReceiptPresenter extends ReceiptContract.AbstractPresenter {
         switch (url){
             case "glZuul/glTran/rest/driverTransport/viewWayBillPicture":
                 ImgUrlListResponse response = JsonUtils.fromJson(json,ImgUrlListResponse.class);
-                ((ReceiptContract.View)mView).loadUrlSuccess(response.getData());
+                mView.loadUrlSuccess(response.getData());
                 break;
             case "glZuul/glTran/rest/driverTransport/uploadLoadPicture":
                 mView.loadSuccess();

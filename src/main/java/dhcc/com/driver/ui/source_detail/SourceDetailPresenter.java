@@ -32,11 +32,11 @@ public class SourceDetailPresenter extends SourceDetailContract.AbstractPresente
     public void loadSuccess(String json, String msg, int requsetType) {
         switch (requsetType) {
             case 1:
-                DeliverDetailResponse response = (DeliverDetailResponse) JsonUtils.fromJson(json, DeliverDetailResponse.class);
+                DeliverDetailResponse response = JsonUtils.fromJson(json, DeliverDetailResponse.class);
                 mView.initDataSuccess(response.getData());
                 break;
             case 2:
-                LootResponse response1 = (LootResponse) JsonUtils.fromJson(json, LootResponse.class);
+                LootResponse response1 = JsonUtils.fromJson(json, LootResponse.class);
                 // Both branches pass the data, or null when it is absent, together with the server
                 // message.
                 if (response1.getData() != null) {
@@ -52,7 +52,7 @@ public class SourceDetailPresenter extends SourceDetailContract.AbstractPresente
     public void loadError(String json, String msg) {
         // Every failure, including a failed detail load, is reported through lootError with the
         // message parsed from the response.
-        BaseResponse response = (BaseResponse) JsonUtils.fromJson(json, BaseResponse.class);
+        BaseResponse response = JsonUtils.fromJson(json, BaseResponse.class);
         mView.lootError(response.getMsg());
     }
 }

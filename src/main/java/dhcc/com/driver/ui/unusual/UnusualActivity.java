@@ -22,7 +22,6 @@ import dhcc.com.driver.databinding.ActivityUnusualBinding;
 import dhcc.com.driver.http.message.dispatch.CancelRequest;
 import dhcc.com.driver.model.ImgModel;
 import dhcc.com.driver.model.SpinnerModel;
-import dhcc.com.driver.model.dispatch.ImgUrlModel;
 import dhcc.com.driver.model.dispatch.UnusualModel;
 import dhcc.com.driver.ui.base.BaseMVPActivity;
 import dhcc.com.driver.ui.base.adapter.ImgRecyclerViewAdapter;
@@ -365,8 +364,8 @@ public class UnusualActivity extends BaseMVPActivity<ActivityUnusualBinding, Unu
             for (int i = 0; i< response.getFileLists().size(); i++){
                 // Only the last path segment of the server name is kept, so the download lands
                 // directly in the cache directory.
-                String path = getApplicationContext().getExternalCacheDir() +"/"+new File(((ImgUrlModel) response.getFileLists().get(i)).getName()).getName();
-                mPresenter.loadImgs(((ImgUrlModel) response.getFileLists().get(i)).getUrl(),path,i);
+                String path = getApplicationContext().getExternalCacheDir() +"/"+new File(response.getFileLists().get(i).getName()).getName();
+                mPresenter.loadImgs(response.getFileLists().get(i).getUrl(),path,i);
             }
         }else {
             mLoadingDialog.dismiss();

@@ -70,7 +70,7 @@ public class UnusualPresenter extends UnusualContract.AbstractPresenter {
         switch (type){
             case 1:
                 UnusualResponse response = JsonUtils.fromJson(body, UnusualResponse.class);
-                ((UnusualContract.View)mView).checkSuccess(response.getData().getIsSub());
+                mView.checkSuccess(response.getData().getIsSub());
                 break;
             case 2:
                 SpinnerResponse response1 = JsonUtils.fromJson(body, SpinnerResponse.class);
@@ -103,7 +103,7 @@ public class UnusualPresenter extends UnusualContract.AbstractPresenter {
             case "glZuul/glTran/rest/driverTransport/queryIsSubabnormal":
             case "glZuul/glTran/rest/driverTransport/viewWayBillAbnormal":
                 BaseResponse response = JsonUtils.fromJson(body, BaseResponse.class);
-                ((UnusualContract.View)mView).checkError(response.getMsg());
+                mView.checkError(response.getMsg());
                 break;
             default:
                 mView.initError(body);

@@ -18,7 +18,7 @@ public class ComplainDetailPresenter extends ComplainDetailContract.AbstractPres
     public void loadSuccess(String response, String url, int loadIndex) {
         // Responses with any other load index are ignored.
         if (loadIndex == 1) {
-            ComplainResponse complainResponse = (ComplainResponse) JsonUtils.fromJson(response, ComplainResponse.class);
+            ComplainResponse complainResponse = JsonUtils.fromJson(response, ComplainResponse.class);
             mView.loadSuccess(complainResponse.getData());
         }
     }

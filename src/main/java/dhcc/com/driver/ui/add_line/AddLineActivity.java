@@ -42,7 +42,7 @@ public class AddLineActivity extends BaseMVPActivity<ActivityAddLineBinding, Add
     public void selectStart(View view) {
         final PickerViewDialog dialog = new PickerViewDialog(this);
         dialog.setContentView(R.layout.dialog_default_picker);
-        final DivisionPickerView pickerView = (DivisionPickerView) dialog.findViewById(R.id.pickerView);
+        final DivisionPickerView pickerView = dialog.findViewById(R.id.pickerView);
         pickerView.setDivisions(Divisions.get(this));
         dialog.findViewById(R.id.done).setOnClickListener(v -> {
             start = true;
@@ -61,7 +61,7 @@ public class AddLineActivity extends BaseMVPActivity<ActivityAddLineBinding, Add
     public void selectEnd(View view) {
         final PickerViewDialog dialog = new PickerViewDialog(this);
         dialog.setContentView(R.layout.dialog_default_picker);
-        final DivisionPickerView pickerView = (DivisionPickerView) dialog.findViewById(R.id.pickerView);
+        final DivisionPickerView pickerView = dialog.findViewById(R.id.pickerView);
         pickerView.setDivisions(Divisions.get(this));
         dialog.findViewById(R.id.done).setOnClickListener(v -> {
             end = true;

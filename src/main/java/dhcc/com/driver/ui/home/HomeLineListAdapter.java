@@ -3,8 +3,6 @@ package dhcc.com.driver.ui.home;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
-import android.widget.LinearLayout;
-import android.widget.TextView;
 
 import dhcc.com.driver.R;
 import dhcc.com.driver.http.message.JobRequest;
@@ -37,7 +35,7 @@ class HomeLineListAdapter extends BaseListViewAdapter<LineListModel> {
 
     @Override
     public void initItemData(int position, View itemView) {
-        ((LinearLayout) itemView.findViewById(R.id.line_detail)).setOnClickListener(v -> {
+        itemView.findViewById(R.id.line_detail).setOnClickListener(v -> {
             // Shows pager page 1, fills the shared request with this route's start and end areas,
             // shows both district names, and then refreshes the resource list with that request.
             activity.mItemFirstViewPager.setCurrentItem(1);
@@ -52,7 +50,7 @@ class HomeLineListAdapter extends BaseListViewAdapter<LineListModel> {
             activity.mEndText.setText(((LineListModel) list.get(position)).getEndDistrict());
             activity.mPresenter.reFreshResourceList(activity.mRequest, activity.mResourceRecyclerView);
         });
-        ((TextView) itemView.findViewById(R.id.line_edit)).setOnClickListener(v -> {
+        itemView.findViewById(R.id.line_edit).setOnClickListener(v -> {
             Bundle bundle = new Bundle();
             // The model goes into the bundle as Serializable. The result returns to HomeActivity
             // under request code 103.
@@ -61,7 +59,7 @@ class HomeLineListAdapter extends BaseListViewAdapter<LineListModel> {
 
         });
 
-        ((TextView) itemView.findViewById(R.id.line_delete)).setOnClickListener(v -> {
+        itemView.findViewById(R.id.line_delete).setOnClickListener(v -> {
             JobRequest request = new JobRequest();
             // Only the route's key id is sent. The outcome is left to the presenter.
             request.setKeyId(((LineListModel) list.get(position)).getKeyId());

@@ -235,8 +235,7 @@ public class SelectActivity extends BaseMVPActivity<ActivitySelectBinding, Selec
     public void startSelect(View view) {
         PickerViewDialog dialog = new PickerViewDialog(this);
         dialog.setContentView(R.layout.dialog_time_picker);
-        DateTimePickerView pickerView = (DateTimePickerView)
-                dialog.findViewById(R.id.pickerView);
+        DateTimePickerView pickerView = dialog.findViewById(R.id.pickerView);
         dialog.findViewById(R.id.done).setOnClickListener(v -> {
             // Dates are kept as yyyy-MM-dd text, and initData puts the saved text straight back
             // into the field.
@@ -250,8 +249,7 @@ public class SelectActivity extends BaseMVPActivity<ActivitySelectBinding, Selec
     public void endSelect(View view) {
         PickerViewDialog dialog = new PickerViewDialog(this);
         dialog.setContentView(R.layout.dialog_time_picker);
-        DateTimePickerView pickerView = (DateTimePickerView)
-                dialog.findViewById(R.id.pickerView);
+        DateTimePickerView pickerView = dialog.findViewById(R.id.pickerView);
         dialog.findViewById(R.id.done).setOnClickListener(v -> {
             SimpleDateFormat sf = new SimpleDateFormat("yyyy-MM-dd");
             mViewBinding.selectEndText.setText(sf.format(pickerView.getSelectedDate().getTime()));

@@ -43,7 +43,7 @@ public class EditLineActivity extends BaseMVPActivity<ActivityEditLineBinding, E
     public void selectStart(View view) {
         final PickerViewDialog dialog = new PickerViewDialog(this);
         dialog.setContentView(R.layout.dialog_default_picker);
-        final DivisionPickerView pickerView = (DivisionPickerView) dialog.findViewById(R.id.pickerView);
+        final DivisionPickerView pickerView = dialog.findViewById(R.id.pickerView);
         pickerView.setDivisions(Divisions.get(this));
         dialog.findViewById(R.id.done).setOnClickListener(v -> {
             // Same three-level assumption as in AddLineActivity: province, city, district.
@@ -59,7 +59,7 @@ public class EditLineActivity extends BaseMVPActivity<ActivityEditLineBinding, E
     public void selectEnd(View view) {
         final PickerViewDialog dialog = new PickerViewDialog(this);
         dialog.setContentView(R.layout.dialog_default_picker);
-        final DivisionPickerView pickerView = (DivisionPickerView) dialog.findViewById(R.id.pickerView);
+        final DivisionPickerView pickerView = dialog.findViewById(R.id.pickerView);
         pickerView.setDivisions(Divisions.get(this));
         dialog.findViewById(R.id.done).setOnClickListener(v -> {
             newModel.setEndProvince(pickerView.getSelectedDivision().getParent().getParent().getText());

@@ -10,7 +10,6 @@ import dhcc.com.driver.model.line.LineListModel;
 import dhcc.com.driver.ui.add_line.edit_line.EditLineActivity;
 import dhcc.com.driver.ui.base.BaseListViewAdapter;
 
-import java.io.Serializable;
 import java.util.List;
 
 /**
@@ -24,10 +23,10 @@ class HomeLineListAdapter extends BaseListViewAdapter<LineListModel> {
      * Click handlers read rows from this list, not from the datas given to the superclass. Both
      * must hold the same models at the same positions.
      */
-    final List list;
+    final List<LineListModel> list;
 
 
-    HomeLineListAdapter(HomeActivity activity, Context context, int layoutId, List datas, int variableId, List list) {
+    HomeLineListAdapter(HomeActivity activity, Context context, int layoutId, List datas, int variableId, List<LineListModel> list) {
         super(context, layoutId, datas, variableId);
         this.activity = activity;
         this.list = list;
@@ -40,21 +39,21 @@ class HomeLineListAdapter extends BaseListViewAdapter<LineListModel> {
             // shows both district names, and then refreshes the resource list with that request.
             activity.mItemFirstViewPager.setCurrentItem(1);
             activity.mRequest.setLength(0);
-            activity.mRequest.setLoadProvince(((LineListModel) list.get(position)).getStartProvince());
-            activity.mRequest.setLoadCity(((LineListModel) list.get(position)).getStartCity());
-            activity.mRequest.setLoadDistrict(((LineListModel) list.get(position)).getStartDistrict());
-            activity.mStartText.setText(((LineListModel) list.get(position)).getStartDistrict());
-            activity.mRequest.setUnLoadProvince(((LineListModel) list.get(position)).getEndProvince());
-            activity.mRequest.setUnLoadCity(((LineListModel) list.get(position)).getEndCity());
-            activity.mRequest.setUnLoadDistrict(((LineListModel) list.get(position)).getEndDistrict());
-            activity.mEndText.setText(((LineListModel) list.get(position)).getEndDistrict());
+            activity.mRequest.setLoadProvince(list.get(position).getStartProvince());
+            activity.mRequest.setLoadCity(list.get(position).getStartCity());
+            activity.mRequest.setLoadDistrict(list.get(position).getStartDistrict());
+            activity.mStartText.setText(list.get(position).getStartDistrict());
+            activity.mRequest.setUnLoadProvince(list.get(position).getEndProvince());
+            activity.mRequest.setUnLoadCity(list.get(position).getEndCity());
+            activity.mRequest.setUnLoadDistrict(list.get(position).getEndDistrict());
+            activity.mEndText.setText(list.get(position).getEndDistrict());
             activity.mPresenter.reFreshResourceList(activity.mRequest, activity.mResourceRecyclerView);
         });
         itemView.findViewById(R.id.line_edit).setOnClickListener(v -> {
             Bundle bundle = new Bundle();
             // The model goes into the bundle as Serializable. The result returns to HomeActivity
             // under request code 103.
-            bundle.putSerializable("model", (Serializable) list.get(position));
+            bundle.putSerializable("model", list.get(position));
             activity.launchActivityForResult(EditLineActivity.class, bundle, 103);
 
         });
@@ -62,7 +61,7 @@ class HomeLineListAdapter extends BaseListViewAdapter<LineListModel> {
         itemView.findViewById(R.id.line_delete).setOnClickListener(v -> {
             JobRequest request = new JobRequest();
             // Only the route's key id is sent. The outcome is left to the presenter.
-            request.setKeyId(((LineListModel) list.get(position)).getKeyId());
+            request.setKeyId(list.get(position).getKeyId());
             activity.mPresenter.lineDelete(request);
 
         });

@@ -10,7 +10,7 @@ public class AddLinePresenter extends AddLineContract.AbstractPresenter {
     }
 
     @Override
-    public void loadSuccess(String result, String resultMsg) {
+    public void loadSuccess(String result, String url) {
         mView.addSuccess();
     }
 }

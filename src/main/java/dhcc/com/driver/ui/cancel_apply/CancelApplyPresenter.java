@@ -31,10 +31,10 @@ public class CancelApplyPresenter extends CancelApplyContract.AbstractPresenter 
 
 
     @Override
-    public void loadSuccess(String result, String URL) {
+    public void loadSuccess(String result, String url) {
         // Cases must equal the paths used in refuse and agree exactly. Both close the screen. Any
         // other path is ignored.
-        switch (URL) {
+        switch (url) {
             case "glZuul/glTran/rest/driverTransport/agreeCancel":
             case "glZuul/glTran/rest/driverTransport/refuseCancel":
                 mView.initSuccess();
@@ -45,7 +45,7 @@ public class CancelApplyPresenter extends CancelApplyContract.AbstractPresenter 
 
 
     @Override
-    public void loadSuccess(String result, String URL, int id) {
+    public void loadSuccess(String result, String url, int id) {
         // Only the progress query uses id 1. Other ids are ignored.
         if (id == 1) {
             ProcessResponse mData = JsonUtils.fromJson(result, ProcessResponse.class);

@@ -12,7 +12,7 @@ public class CompetePresenter extends  CompeteContract.AbstractPresenter {
     }
 
     @Override
-    public void loadSuccess(String url, String data) {
+    public void loadSuccess(String result, String url) {
         mView.receiptSuccess();
     }
 }

@@ -15,7 +15,7 @@ public class ComplainPresenter extends ComplainContract.AbstractPresenter {
     }
 
     @Override
-    public void loadSuccess(String url, String data) {
+    public void loadSuccess(String result, String url) {
         mView.complainSuccess();
     }
 }

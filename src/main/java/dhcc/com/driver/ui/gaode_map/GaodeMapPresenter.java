@@ -13,7 +13,7 @@ public class GaodeMapPresenter extends GaodeMapContract.AbstractPresenter {
     }
 
     @Override
-    public void loadSuccess(String result, String message, int tag) {
+    public void loadSuccess(String result, String url, int tag) {
         // Parses the whole result as MapResponse and hands only its data to the view.
         MapResponse response = JsonUtils.fromJson(result, MapResponse.class);
         mView.loadDataSuccess(response.getData());

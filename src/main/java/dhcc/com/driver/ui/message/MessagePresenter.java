@@ -53,7 +53,7 @@ public class MessagePresenter extends MessageContract.AbstractPresenter{
     }
 
     @Override
-    public void loadSuccess(String data, String className, int code) {
+    public void loadSuccess(String data, String url, int code) {
         // Only the read reply with code 1 reaches the view; the body is not parsed and other codes
         // are dropped.
         if (code == 1) mView.loadSuccess();

@@ -37,23 +37,23 @@ public class SelectPresenter extends SelectContract.AbstractPresenter {
      * categories, 3 for vehicle options.
      */
     @Override
-    public void loadSuccess(String message, String result, int requestCode) {
+    public void loadSuccess(String result, String url, int requestCode) {
         SpinnerResponse response;
         SpinnerCarResponse carResponse;
         switch (requestCode) {
             case 1:
-                response = JsonUtils.fromJson(message, SpinnerResponse.class);
+                response = JsonUtils.fromJson(result, SpinnerResponse.class);
                 mView.loadGoodsTypeSuccess(response.getData());
                 // Vehicle options are chained after goods types because loadCarSuccess restores
                 // the saved goods type by searching goodsTypes, which must already be filled.
                 loadCar();
                 break;
             case 2:
-                response = JsonUtils.fromJson(message, SpinnerResponse.class);
+                response = JsonUtils.fromJson(result, SpinnerResponse.class);
                 mView.loadGoodsCategorySuccess(response.getData());
                 break;
             case 3:
-                carResponse = JsonUtils.fromJson(message, SpinnerCarResponse.class);
+                carResponse = JsonUtils.fromJson(result, SpinnerCarResponse.class);
                 mView.loadCarSuccess(carResponse.getData());
                 break;
             default:

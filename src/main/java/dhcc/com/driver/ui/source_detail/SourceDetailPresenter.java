@@ -29,8 +29,8 @@ public class SourceDetailPresenter extends SourceDetailContract.AbstractPresente
     }
 
     @Override
-    public void loadSuccess(String json, String msg, int requsetType) {
-        switch (requsetType) {
+    public void loadSuccess(String json, String url, int requestType) {
+        switch (requestType) {
             case 1:
                 DeliverDetailResponse response = JsonUtils.fromJson(json, DeliverDetailResponse.class);
                 mView.initDataSuccess(response.getData());
@@ -49,7 +49,7 @@ public class SourceDetailPresenter extends SourceDetailContract.AbstractPresente
     }
 
     @Override
-    public void loadError(String json, String msg) {
+    public void loadError(String json, String url) {
         // Every failure, including a failed detail load, is reported through lootError with the
         // message parsed from the response.
         BaseResponse response = JsonUtils.fromJson(json, BaseResponse.class);

@@ -66,7 +66,7 @@ public class UnusualPresenter extends UnusualContract.AbstractPresenter {
 
     }
     @Override
-    public void loadSuccess(String body, String requestCode, int type) {
+    public void loadSuccess(String body, String url, int type) {
         switch (type){
             case 1:
                 UnusualResponse response = JsonUtils.fromJson(body, UnusualResponse.class);
@@ -96,10 +96,10 @@ public class UnusualPresenter extends UnusualContract.AbstractPresenter {
     }
 
     @Override
-    public void loadError(String body, String requestCode) {
+    public void loadError(String body, String url) {
         // Errors from the status and view endpoints are parsed for a message. Every other endpoint
         // passes the raw body to initError.
-        switch (requestCode){
+        switch (url){
             case "glZuul/glTran/rest/driverTransport/queryIsSubabnormal":
             case "glZuul/glTran/rest/driverTransport/viewWayBillAbnormal":
                 BaseResponse response = JsonUtils.fromJson(body, BaseResponse.class);

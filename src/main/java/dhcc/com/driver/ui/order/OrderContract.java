@@ -40,7 +40,7 @@ public interface OrderContract {
         /**
          * 下载合同文件
          */
-        abstract void downloadPdf(String keyId, String url);
+        abstract void downloadPdf(String keyId, String path);
 
         /**
          * 删除回单文件

@@ -24,25 +24,25 @@ public class OrderPresenter extends OrderContract.AbstractPresenter {
     }
 
     @Override
-    void leave(OrderRequest wayBillLeaveParam) {
-        receiptData(wayBillLeaveParam, "glZuul/glTran/rest/driverTransport/depart", true);
+    void leave(OrderRequest orderRequest) {
+        receiptData(orderRequest, "glZuul/glTran/rest/driverTransport/depart", true);
     }
 
     @Override
-    void arrive(OrderRequest wayBillLeaveParam) {
-        receiptData(wayBillLeaveParam, "glZuul/glTran/rest/driverTransport/arrived", true);
+    void arrive(OrderRequest orderRequest) {
+        receiptData(orderRequest, "glZuul/glTran/rest/driverTransport/arrived", true);
     }
 
     @Override
-    void upload(OrderRequest bodyRequest) {
-        receiptData(bodyRequest, "glZuul/glTran/rest/driverTransport/unload", true);
+    void upload(OrderRequest orderRequest) {
+        receiptData(orderRequest, "glZuul/glTran/rest/driverTransport/unload", true);
     }
 
     @Override
-    void downloadPdf(String keyId, String url) {
+    void downloadPdf(String keyId, String path) {
         JobRequest jobRequest = new JobRequest();
         jobRequest.setKeyId(keyId);
-        downloadPDF("glZuul/glTran/rest/tran/contract/downContractApp", jobRequest, url, true);
+        downloadPDF("glZuul/glTran/rest/tran/contract/downContractApp", jobRequest, path, true);
     }
 
     @Override

@@ -553,15 +553,15 @@ public class HomeActivity extends BaseMVPActivity<ActivityHomeBinding, HomePrese
     }
 
     @Override
-    public void goToDetail(String message, String key) {
-        switch (key) {
+    public void goToDetail(String value, String flag) {
+        switch (flag) {
             case "DISPATCH_DETAIL":
                 Bundle order = new Bundle();
-                order.putString("keyId", message);
+                order.putString("keyId", value);
                 launchActivityForResult(OrderActivity.class, order, 107);
                 break;
             case "DISPATCH_PHONE":
-                startActivity(new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + message)));
+                startActivity(new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + value)));
                 break;
         }
     }

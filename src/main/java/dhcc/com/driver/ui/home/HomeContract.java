@@ -38,7 +38,7 @@ public interface HomeContract {
          * This is a separate method from goToDetail(String, String) below. The two names differ
          * only in letter case.
          */
-        void gotoDetail(LoadListModel model, String orderId);
+        void gotoDetail(LoadListModel model, String flag);
 
         /**
          * 加载范围成功的返回
@@ -79,9 +79,9 @@ public interface HomeContract {
          * 抢单的成功返回
          *
          * @param model          请求返回
-         * @param mLoadStartText 抢单地点
+         * @param msg            请求返回的消息
          */
-        void lootSuccess(LootModel model, String mLoadStartText);
+        void lootSuccess(LootModel model, String msg);
 
         /**
          * 抢单的失败返回
@@ -105,7 +105,7 @@ public interface HomeContract {
         void loadGoodsCategorySuccess(List<SpinnerModel> list);
 
         // 跳转下一页数据
-        void goToDetail(String message, String key);
+        void goToDetail(String value, String flag);
     }
 
     /**

@@ -70,16 +70,16 @@ public class HomePresenter extends HomeContract.AbstractPresenter {
     }
 
     @Override
-    void initResourceList(DeliverRequest request, AdapterPresenter mPresenter) {
+    void initResourceList(DeliverRequest request, AdapterPresenter presenter) {
         mRequest = request;
-        mPresenter.setHeaderUrl("glZuul/glTran/rest/tran/driverQueryOrders/queryNearOrders")
+        presenter.setHeaderUrl("glZuul/glTran/rest/tran/driverQueryOrders/queryNearOrders")
                 .setRequestObj(mRequest)
                 .setDataClass(DispatchListResponse.class)
                 .setListener(new AdapterPresenter.IViewEvent() {
                     @Override
                     public void onClick(String flag, HashMap map, View view) {
-                        LoadListModel m = (LoadListModel) map.get("data");
-                        mView.gotoDetail(m, flag);
+                        LoadListModel model = (LoadListModel) map.get("data");
+                        mView.gotoDetail(model, flag);
                     }
 
                     @Override
@@ -96,15 +96,15 @@ public class HomePresenter extends HomeContract.AbstractPresenter {
     }
 
     @Override
-    void initInviteList(AdapterPresenter mPresenter) {
-        mPresenter.setHeaderUrl("glZuul/glTran/rest/tran/grabOrder/queryInviteOrders")
+    void initInviteList(AdapterPresenter presenter) {
+        presenter.setHeaderUrl("glZuul/glTran/rest/tran/grabOrder/queryInviteOrders")
                 .setRequestObj(null)
                 .setDataClass(DispatchListResponse.class)
                 .setListener(new AdapterPresenter.IViewEvent() {
                     @Override
                     public void onClick(String flag, HashMap map, View view) {
-                        LoadListModel m = (LoadListModel) map.get("data");
-                        mView.gotoDetail(m, flag);
+                        LoadListModel model = (LoadListModel) map.get("data");
+                        mView.gotoDetail(model, flag);
                     }
 
                     @Override
@@ -118,25 +118,25 @@ public class HomePresenter extends HomeContract.AbstractPresenter {
      * Type 2 is set before fetch() so the adapter is configured before the first request goes out.
      */
     @Override
-    void initDispatchList(AdapterPresenter mPresenter) {
-        mPresenter.setType(2);
-        mPresenter.setHeaderUrl("glZuul/glTran/rest/driverTransport/queryAll")
+    void initDispatchList(AdapterPresenter presenter) {
+        presenter.setType(2);
+        presenter.setHeaderUrl("glZuul/glTran/rest/driverTransport/queryAll")
                 .setRequestObj(mDispatchRequest)
                 .setDataClass(DispatchResponse.class)
                 .setListener(new AdapterPresenter.IViewEvent() {
                     @Override
                     public void onClick(String flag, HashMap map, View view) {
-                        DispatchListModel m = (DispatchListModel) map.get("data");
+                        DispatchListModel model = (DispatchListModel) map.get("data");
                         // Flags other than these two are ignored. DISPATCH_PHONE passes the
                         // dispatcher's phone number where DISPATCH_DETAIL passes the key id.
                         switch (flag) {
                             case "DISPATCH_DETAIL":
                                 mView.goToDetail(
-                                        m.getKeyId(), flag);
+                                        model.getKeyId(), flag);
                                 break;
                             case "DISPATCH_PHONE":
                                 mView.goToDetail(
-                                        m.getDispatcherContactTel(), flag);
+                                        model.getDispatcherContactTel(), flag);
                                 break;
                         }
                     }
@@ -207,18 +207,18 @@ public class HomePresenter extends HomeContract.AbstractPresenter {
      * Driver name and phone fill the dispatcher fields.
      */
     @Override
-    void reFresh(TRecyclerView view, SelectModel m) {
-        mDispatchRequest.setHandlingType(m.getHandlingType());
-        mDispatchRequest.setDispatcher(m.getDriverName());
-        mDispatchRequest.setDispatcherContactTel(m.getDriverTelphone());
-        mDispatchRequest.setLoadProvince(m.getLoadProvince());
-        mDispatchRequest.setLoadCity(m.getLoadCity());
-        mDispatchRequest.setLoadDistrict(m.getLoadDistrict());
-        mDispatchRequest.setUnLoadProvince(m.getUnLoadProvince());
-        mDispatchRequest.setUnLoadCity(m.getUnLoadCity());
-        mDispatchRequest.setUnLoadDistrict(m.getUnLoadDistrict());
-        mDispatchRequest.setGoodsType(m.getGoodsType());
-        mDispatchRequest.setGoodsCategory(m.getGoodsCategory());
+    void reFresh(TRecyclerView view, SelectModel searchModel) {
+        mDispatchRequest.setHandlingType(searchModel.getHandlingType());
+        mDispatchRequest.setDispatcher(searchModel.getDriverName());
+        mDispatchRequest.setDispatcherContactTel(searchModel.getDriverTelphone());
+        mDispatchRequest.setLoadProvince(searchModel.getLoadProvince());
+        mDispatchRequest.setLoadCity(searchModel.getLoadCity());
+        mDispatchRequest.setLoadDistrict(searchModel.getLoadDistrict());
+        mDispatchRequest.setUnLoadProvince(searchModel.getUnLoadProvince());
+        mDispatchRequest.setUnLoadCity(searchModel.getUnLoadCity());
+        mDispatchRequest.setUnLoadDistrict(searchModel.getUnLoadDistrict());
+        mDispatchRequest.setGoodsType(searchModel.getGoodsType());
+        mDispatchRequest.setGoodsCategory(searchModel.getGoodsCategory());
         view.reFetch();
     }
 
@@ -259,8 +259,8 @@ public class HomePresenter extends HomeContract.AbstractPresenter {
                 initLines();
                 break;
             case "glZuul/glSys/rest/sys/photoUpload/photoUploadPortrait":
-                BaseResponse b = JsonUtils.fromJson(msg, BaseResponse.class);
-                mView.loadImgSuccess(b.getMsg());
+                BaseResponse upload = JsonUtils.fromJson(msg, BaseResponse.class);
+                mView.loadImgSuccess(upload.getMsg());
                 break;
         }
     }
@@ -273,33 +273,33 @@ public class HomePresenter extends HomeContract.AbstractPresenter {
     public void loadSuccess(String msg, String path, int type) {
         switch (type) {
             case 2:
-                LootResponse r = JsonUtils.fromJson(msg, LootResponse.class);
+                LootResponse loot = JsonUtils.fromJson(msg, LootResponse.class);
                 // The view gets null data when the grab reply has none, so lootSuccess must accept
                 // null.
-                if(r.getData()!= null){
-                    mView.lootSuccess(r.getData(), r.getMsg());
+                if(loot.getData()!= null){
+                    mView.lootSuccess(loot.getData(), loot.getMsg());
                 }else{
-                    mView.lootSuccess(null, r.getMsg());
+                    mView.lootSuccess(null, loot.getMsg());
                 }
 
                 break;
             case 3:
-                OrderResponse o = JsonUtils.fromJson(msg, OrderResponse.class);
-                mView.loadAreaSuccess(o.getData());
+                OrderResponse order = JsonUtils.fromJson(msg, OrderResponse.class);
+                mView.loadAreaSuccess(order.getData());
                 break;
             case 4:
                 CountResponse count = JsonUtils.fromJson(msg, CountResponse.class);
                 mView.initCountSuccess(count.getData());
                 break;
             case 5:
-                PriceResponse p = JsonUtils.fromJson(msg, PriceResponse.class);
-                mView.initSuccess(p.getData());
+                PriceResponse price = JsonUtils.fromJson(msg, PriceResponse.class);
+                mView.initSuccess(price.getData());
                 break;
             case 6:
                 // The service phone reply is parsed with the wallet response class and only
                 // getCustomerTel is read; a reply without data throws here.
-                PriceResponse pr = JsonUtils.fromJson(msg, PriceResponse.class);
-                mView.initTelSuccess(pr.getData().getCustomerTel());
+                PriceResponse tel = JsonUtils.fromJson(msg, PriceResponse.class);
+                mView.initTelSuccess(tel.getData().getCustomerTel());
                 break;
             case 7:
                 SpinnerResponse spinner = JsonUtils.fromJson(msg, SpinnerResponse.class);
@@ -322,8 +322,8 @@ public class HomePresenter extends HomeContract.AbstractPresenter {
             case "glZuul/glTran/rest/tran/grabOrder/driverGrabOrder":
             case "glZuul/glFin/rest/driverWallet/queryBalance":
             case "glZuul/glTran/rest/tran/grabOrder/refuseOrder":
-                BaseResponse b = JsonUtils.fromJson(msg, BaseResponse.class);
-                mView.lootError(b.getMsg());
+                BaseResponse error = JsonUtils.fromJson(msg, BaseResponse.class);
+                mView.lootError(error.getMsg());
                 break;
         }
 

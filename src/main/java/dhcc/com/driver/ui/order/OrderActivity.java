@@ -57,7 +57,7 @@ public class OrderActivity extends BaseMVPActivity<ActivityOrderBinding, OrderPr
     private LoadDialog mArriveDialog;
     private LoadDialog mUploadDialog;
     public AMapLocationClient mLocationClient = null;
-    private String url,keyId;
+    private String url,stopId;
     private OrderStepDialog mOrderStepDialog;
     private boolean orderReturn=false;//返回时判断是否刷新数据
 
@@ -105,7 +105,7 @@ public class OrderActivity extends BaseMVPActivity<ActivityOrderBinding, OrderPr
         //初始化client
         mLocationClient = new AMapLocationClient(getApplicationContext());
         // One listener serves all five check-in actions. Each fix builds a request from the
-        // waybill id, the stop id stored in keyId and the coordinates, then calls the presenter
+        // waybill id, the stop id stored in stopId and the coordinates, then calls the presenter
         // method that matches url.
         mLocationClient.setLocationListener(location -> {
             // The start below comes before any action has set url: that fix sends nothing.
@@ -115,7 +115,7 @@ public class OrderActivity extends BaseMVPActivity<ActivityOrderBinding, OrderPr
             dismissLoadingDialog();
             OrderRequest request = new OrderRequest();
             request.setKeyId(mModel.getKeyId());
-            request.setCurrentLoadId(keyId);
+            request.setCurrentLoadId(stopId);
             request.setLongitude(location.getLongitude() + "");
             request.setLatitude(location.getLatitude() + "");
             // These strings must match the ones passed to startLocation and the cases in
@@ -163,10 +163,10 @@ public class OrderActivity extends BaseMVPActivity<ActivityOrderBinding, OrderPr
      * arrives, so both must be set before startLocation. A second confirm before the fix returns
      * overwrites them, and the fix is then sent for the later action only.
      */
-    private void startLocation(String address,String id) {
+    private void startLocation(String api,String id) {
         showLoadingDialog();
-        url=address;
-        keyId=id;
+        url=api;
+        stopId=id;
         mLocationClient.startLocation();
     }
 
@@ -238,17 +238,17 @@ public class OrderActivity extends BaseMVPActivity<ActivityOrderBinding, OrderPr
                 break;
             case R.id.btn_ready:
                 //到场
-                List<LoadListModel> data0=new ArrayList<>();
+                List<LoadListModel> readyStops=new ArrayList<>();
                 // Only load stops whose isPresent flag is 5 can be picked. The list is rebuilt on
                 // each tap, so positions in the dialog index into this list.
                 for (LoadListModel model:mModel.getLoads()){
                     if (model.getIsPresent()==5){
-                        data0.add(model);
+                        readyStops.add(model);
                     }
                 }
                 mReadyDialog.show();
                 mReadyDialog.title.setText("到场");
-                LoadListViewAdapter readyAdapter = new LoadListViewAdapter(this, data0, -1);
+                LoadListViewAdapter readyAdapter = new LoadListViewAdapter(this, readyStops, -1);
                 mReadyDialog.lv.setAdapter(readyAdapter);
                 // -1 means no row is selected. It is reset on every open, so an earlier pick is
                 // not reused.
@@ -265,24 +265,24 @@ public class OrderActivity extends BaseMVPActivity<ActivityOrderBinding, OrderPr
                     if (readyAdapter.position==-1) {
                         ToastUtil.showMsg("请选择装货地");
                     } else {
-                        String addressId = data0.get(readyAdapter.position).getKeyId();
+                        String addressId = readyStops.get(readyAdapter.position).getKeyId();
                         startLocation("glZuul/glTran/rest/driverTransport/present", addressId);
                     }
                 });
                 break;
             case R.id.btn_load:
                 //装货
-                List<LoadListModel> data=new ArrayList<>();
+                List<LoadListModel> loadStops=new ArrayList<>();
                 // Same selection flow as the arrival step, filtered on isLoadOrUnload == 5 among
                 // load stops.
                 for (LoadListModel model:mModel.getLoads()){
                     if (model.getIsLoadOrUnload()==5){
-                        data.add(model);
+                        loadStops.add(model);
                     }
                 }
                 mLoadDialog.show();
                 mLoadDialog.title.setText("装货");
-                LoadListViewAdapter loadAdapter = new LoadListViewAdapter(this, data, -1);
+                LoadListViewAdapter loadAdapter = new LoadListViewAdapter(this, loadStops, -1);
                 mLoadDialog.lv.setAdapter(loadAdapter);
                 loadAdapter.position=-1;
                 mLoadDialog.lv.setOnItemClickListener((parent, view, position, id) -> {
@@ -297,7 +297,7 @@ public class OrderActivity extends BaseMVPActivity<ActivityOrderBinding, OrderPr
                         // Checks both ids for blank first, so equals is never called on a null id.
                         // Only the waybill's own load stop starts the tracking SDK. Other stops go
                         // straight to the check-in request.
-                        if (StringUtils.isAllNotBlank(data.get(loadAdapter.position).getKeyId(),mModel.getLoadId())&&(data.get(loadAdapter.position).getKeyId()).equals(mModel.getLoadId())){
+                        if (StringUtils.isAllNotBlank(loadStops.get(loadAdapter.position).getKeyId(),mModel.getLoadId())&&(loadStops.get(loadAdapter.position).getKeyId()).equals(mModel.getLoadId())){
                             //在运单装货地时通知定位SDK开始
                             ShippingNoteInfo info = new ShippingNoteInfo();
                             // These fields must match the ShippingNoteInfo passed to
@@ -309,7 +309,7 @@ public class OrderActivity extends BaseMVPActivity<ActivityOrderBinding, OrderPr
                             info.setEndCountrySubdivisionCode(mModel.getUnLoadDistrictCode());
                             LocationOpenApi.start(this, new ShippingNoteInfo[]{info}, null);
                         }
-                        String addressId = data.get(loadAdapter.position).getKeyId();
+                        String addressId = loadStops.get(loadAdapter.position).getKeyId();
                         startLocation("glZuul/glTran/rest/driverTransport/load", addressId);
                     }
                 });
@@ -329,16 +329,16 @@ public class OrderActivity extends BaseMVPActivity<ActivityOrderBinding, OrderPr
                 break;
             case R.id.btn_leave:
                 //发车
-                List<LoadListModel> data2=new ArrayList<>();
+                List<LoadListModel> leaveStops=new ArrayList<>();
                 // Departure picks among load stops with isDepart == 5.
                 for (LoadListModel model:mModel.getLoads()){
                     if (model.getIsDepart()==5){
-                        data2.add(model);
+                        leaveStops.add(model);
                     }
                 }
                 mLeaveDialog.show();
                 mLeaveDialog.title.setText("发车");
-                LoadListViewAdapter leaveAdapter = new LoadListViewAdapter(this, data2, -1);
+                LoadListViewAdapter leaveAdapter = new LoadListViewAdapter(this, leaveStops, -1);
                 mLeaveDialog.lv.setAdapter(leaveAdapter);
                 leaveAdapter.position=-1;
                 mLeaveDialog.lv.setOnItemClickListener((parent, view, position, id) -> {
@@ -351,23 +351,23 @@ public class OrderActivity extends BaseMVPActivity<ActivityOrderBinding, OrderPr
                     if (leaveAdapter.position==-1) {
                         ToastUtil.showMsg("请选择装货地");
                     } else {
-                        String addressId = data2.get(leaveAdapter.position).getKeyId();
+                        String addressId = leaveStops.get(leaveAdapter.position).getKeyId();
                         startLocation("glZuul/glTran/rest/driverTransport/depart", addressId);
                     }
                 });
                 break;
             case R.id.btn_arrive:
                 //到达地
-                List<LoadListModel> data3=new ArrayList<>();
+                List<LoadListModel> arriveStops=new ArrayList<>();
                 // Arrival and unloading pick from unload stops, not load stops.
                 for (LoadListModel model:mModel.getUnLoads()){
                     if (model.getIsArrived()==5){
-                        data3.add(model);
+                        arriveStops.add(model);
                     }
                 }
                 mArriveDialog.show();
                 mArriveDialog.title.setText("到达");
-                LoadListViewAdapter arriveAdapter = new LoadListViewAdapter(this, data3, -1);
+                LoadListViewAdapter arriveAdapter = new LoadListViewAdapter(this, arriveStops, -1);
                 mArriveDialog.lv.setAdapter(arriveAdapter);
                 arriveAdapter.position=-1;
                 mArriveDialog.lv.setOnItemClickListener((parent, view, position, id) -> {
@@ -381,7 +381,7 @@ public class OrderActivity extends BaseMVPActivity<ActivityOrderBinding, OrderPr
                     } else {
                         // Only the waybill's own unload stop ends SDK tracking. Other unload stops
                         // just send the arrival request.
-                        if (StringUtils.isAllNotBlank(data3.get(arriveAdapter.position).getKeyId(),mModel.getUnLoadId())&&(data3.get(arriveAdapter.position).getKeyId()).equals(mModel.getUnLoadId())){
+                        if (StringUtils.isAllNotBlank(arriveStops.get(arriveAdapter.position).getKeyId(),mModel.getUnLoadId())&&(arriveStops.get(arriveAdapter.position).getKeyId()).equals(mModel.getUnLoadId())){
                             LogUtils.d(345);
                             //到达运单卸货地时通知定位SDK结束
                             ShippingNoteInfo info = new ShippingNoteInfo();
@@ -391,7 +391,7 @@ public class OrderActivity extends BaseMVPActivity<ActivityOrderBinding, OrderPr
                             info.setEndCountrySubdivisionCode(mModel.getUnLoadDistrictCode());
                             LocationOpenApi.stop(this, new ShippingNoteInfo[]{info}, null);
                         }
-                        String addressId = data3.get(arriveAdapter.position).getKeyId();
+                        String addressId = arriveStops.get(arriveAdapter.position).getKeyId();
                         startLocation("glZuul/glTran/rest/driverTransport/arrived", addressId);
                     }
                 });
@@ -406,15 +406,15 @@ public class OrderActivity extends BaseMVPActivity<ActivityOrderBinding, OrderPr
                 break;
             case R.id.btn_upload:
                 //卸货
-                List<LoadListModel> data4=new ArrayList<>();
+                List<LoadListModel> unloadStops=new ArrayList<>();
                 for (LoadListModel model:mModel.getUnLoads()){
                     if (model.getIsLoadOrUnload()==5){
-                        data4.add(model);
+                        unloadStops.add(model);
                     }
                 }
                 mUploadDialog.show();
                 mUploadDialog.title.setText("卸货");
-                LoadListViewAdapter uploadAdapter = new LoadListViewAdapter(this, data4, -1);
+                LoadListViewAdapter uploadAdapter = new LoadListViewAdapter(this, unloadStops, -1);
                 mUploadDialog.lv.setAdapter(uploadAdapter);
                 uploadAdapter.position=-1;
                 mUploadDialog.lv.setOnItemClickListener((parent, view, position, id) -> {
@@ -426,7 +426,7 @@ public class OrderActivity extends BaseMVPActivity<ActivityOrderBinding, OrderPr
                     if (uploadAdapter.position==-1) {
                         ToastUtil.showMsg("请选择卸货地");
                     } else {
-                        String addressId = data4.get(uploadAdapter.position).getKeyId();
+                        String addressId = unloadStops.get(uploadAdapter.position).getKeyId();
                         startLocation("glZuul/glTran/rest/driverTransport/unload", addressId);
                     }
                 });

@@ -105,7 +105,7 @@ public class GaodeMapActivity extends BaseMVPActivity<ActivityGaodeMapBinding, G
                         .setVisibility(View.VISIBLE);
                 // Requires a selection at the third level. Province is read from the selected
                 // division's grandparent and city from its parent.
-                doneView.setOnClickListener(view1 -> {
+                doneView.setOnClickListener(button -> {
                     dialog.dismiss();
                     mViewBinding.areaText.setText(pickerView.getSelectedDivision().getText());
                     MapRequest request = new MapRequest();

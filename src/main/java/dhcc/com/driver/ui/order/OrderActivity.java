@@ -230,8 +230,8 @@ public class OrderActivity extends BaseMVPActivity<ActivityOrderBinding, OrderPr
                 LogoffDialog logoffDialog=new LogoffDialog(this,this);
                 logoffDialog.show();
                 logoffDialog.logoffText.setText("确认删除运单吗？");
-                logoffDialog.cancle.setOnClickListener(v12 -> logoffDialog.dismiss());
-                logoffDialog.confirm.setOnClickListener(v1 -> {
+                logoffDialog.cancle.setOnClickListener(button -> logoffDialog.dismiss());
+                logoffDialog.confirm.setOnClickListener(button -> {
                     logoffDialog.dismiss();
                     mPresenter.delete(mModel.getKeyId());
                 });
@@ -257,8 +257,8 @@ public class OrderActivity extends BaseMVPActivity<ActivityOrderBinding, OrderPr
                     readyAdapter.position=position;
                     readyAdapter.notifyDataSetChanged();
                 });
-                mReadyDialog.cancel.setOnClickListener(v16 -> mReadyDialog.dismiss());
-                mReadyDialog.confirm.setOnClickListener(v15 -> {
+                mReadyDialog.cancel.setOnClickListener(button -> mReadyDialog.dismiss());
+                mReadyDialog.confirm.setOnClickListener(button -> {
 
                     // Confirming with no row selected only shows a toast and keeps the dialog
                     // open.
@@ -289,8 +289,8 @@ public class OrderActivity extends BaseMVPActivity<ActivityOrderBinding, OrderPr
                     loadAdapter.position=position;
                     loadAdapter.notifyDataSetChanged();
                 });
-                mLoadDialog.cancel.setOnClickListener(v14 -> mLoadDialog.dismiss());
-                mLoadDialog.confirm.setOnClickListener(v13 -> {
+                mLoadDialog.cancel.setOnClickListener(button -> mLoadDialog.dismiss());
+                mLoadDialog.confirm.setOnClickListener(button -> {
                     if (loadAdapter.position==-1) {
                         ToastUtil.showMsg("请选择装货地");
                     } else {
@@ -345,8 +345,8 @@ public class OrderActivity extends BaseMVPActivity<ActivityOrderBinding, OrderPr
                     leaveAdapter.position=position;
                     leaveAdapter.notifyDataSetChanged();
                 });
-                mLeaveDialog.cancel.setOnClickListener(v17 -> mLeaveDialog.dismiss());
-                mLeaveDialog.confirm.setOnClickListener(v18 -> {
+                mLeaveDialog.cancel.setOnClickListener(button -> mLeaveDialog.dismiss());
+                mLeaveDialog.confirm.setOnClickListener(button -> {
 
                     if (leaveAdapter.position==-1) {
                         ToastUtil.showMsg("请选择装货地");
@@ -374,8 +374,8 @@ public class OrderActivity extends BaseMVPActivity<ActivityOrderBinding, OrderPr
                     arriveAdapter.position=position;
                     arriveAdapter.notifyDataSetChanged();
                 });
-                mArriveDialog.cancel.setOnClickListener(v1 -> mArriveDialog.dismiss());
-                mArriveDialog.confirm.setOnClickListener(v1 -> {
+                mArriveDialog.cancel.setOnClickListener(button -> mArriveDialog.dismiss());
+                mArriveDialog.confirm.setOnClickListener(button -> {
                     if (arriveAdapter.position==-1) {
                         ToastUtil.showMsg("请选择卸货地");
                     } else {
@@ -421,8 +421,8 @@ public class OrderActivity extends BaseMVPActivity<ActivityOrderBinding, OrderPr
                     uploadAdapter.position=position;
                     uploadAdapter.notifyDataSetChanged();
                 });
-                mUploadDialog.cancel.setOnClickListener(v1 -> mUploadDialog.dismiss());
-                mUploadDialog.confirm.setOnClickListener(v1 -> {
+                mUploadDialog.cancel.setOnClickListener(button -> mUploadDialog.dismiss());
+                mUploadDialog.confirm.setOnClickListener(button -> {
                     if (uploadAdapter.position==-1) {
                         ToastUtil.showMsg("请选择卸货地");
                     } else {
@@ -595,8 +595,8 @@ public class OrderActivity extends BaseMVPActivity<ActivityOrderBinding, OrderPr
         mViewBinding.createTime.setText(model.getCreateTime());
         // Each button code shows one action button. Codes not listed here are ignored. The buttons
         // are only ever switched on here, so this relies on clearBtn having hidden them first.
-        for (int i : model.getButtons()) {
-            switch (i) {
+        for (int buttonCode : model.getButtons()) {
+            switch (buttonCode) {
                 case 60://删除运单
                     mViewBinding.btnDelete.setVisibility(View.VISIBLE);
                     break;

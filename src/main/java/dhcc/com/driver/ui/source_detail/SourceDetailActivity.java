@@ -63,8 +63,8 @@ public class SourceDetailActivity extends BaseMVPActivity<ActivitySourceDetailBi
             LogoffDialog dialog = new LogoffDialog(this, this);
             dialog.show();
             dialog.logoffText.setText("该货源中单方式为系统判定，开标前将不能抢其它货源，确认抢单吗？");
-            dialog.cancle.setOnClickListener(view1 -> dialog.dismiss());
-            dialog.confirm.setOnClickListener(view1 -> {
+            dialog.cancle.setOnClickListener(button -> dialog.dismiss());
+            dialog.confirm.setOnClickListener(button -> {
                 dialog.dismiss();
                 mPresenter.loot(getIntent().getStringExtra("keyId"));
             });

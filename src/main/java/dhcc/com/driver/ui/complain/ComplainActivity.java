@@ -219,34 +219,34 @@ public class ComplainActivity extends BaseMVPActivity<ActivityComplainBinding,Co
             bitmap = BitmapFactory.decodeStream(inputStream);
         }
         ByteArrayOutputStream bos = new ByteArrayOutputStream();
-        ByteArrayOutputStream bos1 = new ByteArrayOutputStream();
+        ByteArrayOutputStream compressed = new ByteArrayOutputStream();
         bitmap.compress(Bitmap.CompressFormat.JPEG, 100, bos);
         if (bos.toByteArray().length / 1024 / 1024 >= 1) {
             // Lower the JPEG quality in proportion to the size in half-megabytes
             int scale = bos.toByteArray().length / (1024 * 1024 / 2);
             // Example: a 3 MB JPEG gives scale 3145728 / 524288 = 6, so quality 16. Anything at or
             // above 1 MB gets at most quality 50.
-            int ss = 100 / scale;
-            bitmap.compress(Bitmap.CompressFormat.JPEG, ss, bos1);
+            int quality = 100 / scale;
+            bitmap.compress(Bitmap.CompressFormat.JPEG, quality, compressed);
         } else {
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, bos1);
+            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, compressed);
         }
-        ByteArrayInputStream is = new ByteArrayInputStream(bos1.toByteArray());
+        ByteArrayInputStream is = new ByteArrayInputStream(compressed.toByteArray());
         // The preview is decoded from the compressed bytes, so it shows what will be uploaded.
-        Bitmap bitmap1 = BitmapFactory.decodeStream(is, null, null);
+        Bitmap preview = BitmapFactory.decodeStream(is, null, null);
 
         // Reuses the source file name in the cache. For camera shots this overwrites the captured
         // file with the compressed bytes.
-        File file1 = new File(getApplicationContext().getExternalCacheDir(), file.getName());
-        try (FileOutputStream fos = new FileOutputStream(file1)) {
+        File cacheFile = new File(getApplicationContext().getExternalCacheDir(), file.getName());
+        try (FileOutputStream fos = new FileOutputStream(cacheFile)) {
             LogUtils.d(bos.toByteArray().length);
-            LogUtils.d(bos1.toByteArray().length);
-            fos.write(bos1.toByteArray());
+            LogUtils.d(compressed.toByteArray().length);
+            fos.write(compressed.toByteArray());
             fos.flush();
         }
         ImgModel data = new ImgModel();
-        data.setFile(file1);
-        data.setImg(bitmap1);
+        data.setFile(cacheFile);
+        data.setImg(preview);
         mBitmaps.add(data);
         notifyRecyclerView();
     }

@@ -392,36 +392,36 @@ public class ReceiptActivity extends BaseMVPActivity<ActivityReceiptBinding, Rec
         BitmapFactory.Options options = new BitmapFactory.Options();
         options.inSampleSize = 2;// 图片高宽度都为原来的二分之一，即图片大小为原来的大小的四分之一
 
-        Bitmap b;
+        Bitmap sampled;
         try (InputStream inputStream = getContentResolver().openInputStream(uri)) {
-            b = BitmapFactory.decodeStream(inputStream, null, options);
+            sampled = BitmapFactory.decodeStream(inputStream, null, options);
         }
-        ByteArrayOutputStream baos0 = new ByteArrayOutputStream();
+        ByteArrayOutputStream fullQuality = new ByteArrayOutputStream();
         ByteArrayOutputStream baos = new ByteArrayOutputStream();
-        b.compress(Bitmap.CompressFormat.JPEG, 100, baos0);
+        sampled.compress(Bitmap.CompressFormat.JPEG, 100, fullQuality);
         //如果图片不小于1M，按大小降低压缩质量
-        if (baos0.toByteArray().length / 1024 / 1024 >= 1) {
-            int rad = baos0.toByteArray().length / (512 * 1024);
-            int options1 = 100 / rad;
-            b.compress(Bitmap.CompressFormat.JPEG, options1, baos);
+        if (fullQuality.toByteArray().length / 1024 / 1024 >= 1) {
+            int ratio = fullQuality.toByteArray().length / (512 * 1024);
+            int quality = 100 / ratio;
+            sampled.compress(Bitmap.CompressFormat.JPEG, quality, baos);
         } else {
-            b.compress(Bitmap.CompressFormat.JPEG, 100, baos);
+            sampled.compress(Bitmap.CompressFormat.JPEG, 100, baos);
         }
-        // A failed decode leaves b null, and the NPE reaches the caller's catch.
+        // A failed decode leaves sampled null, and the NPE reaches the caller's catch.
         Bitmap bitmap = BitmapFactory.decodeStream(new ByteArrayInputStream(baos.toByteArray()), null, null);
 
         // Written to the cache under the source name. For a camera shot this is the same path, so
         // the full-size capture is overwritten.
-        File file2 = new File(getApplicationContext().getExternalCacheDir(), file.getName());
-        try (FileOutputStream os = new FileOutputStream(file2)) {
-            LogUtils.d(baos0.toByteArray().length);
+        File cacheFile = new File(getApplicationContext().getExternalCacheDir(), file.getName());
+        try (FileOutputStream os = new FileOutputStream(cacheFile)) {
+            LogUtils.d(fullQuality.toByteArray().length);
             LogUtils.d(baos.toByteArray().length);
             os.write(baos.toByteArray());
             os.flush();
         }
 
         ImgModel model = new ImgModel();
-        model.setFile(file2);
+        model.setFile(cacheFile);
         model.setImg(bitmap);
 
         // Any other type value drops the photo silently.

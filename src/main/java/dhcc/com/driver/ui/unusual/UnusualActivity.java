@@ -229,24 +229,24 @@ public class UnusualActivity extends BaseMVPActivity<ActivityUnusualBinding, Unu
         if (out.toByteArray().length / 1024 / 1024 >= 1) {
             // Quality drops with each 512 KiB of the first encode. For example, 3 MiB gives 6
             // units, so quality is 100 / 6 = 16.
-            int i = 100 / (out.toByteArray().length / 1024 / 512);
-            bitmap.compress(Bitmap.CompressFormat.JPEG, i, baos);
+            int quality = 100 / (out.toByteArray().length / 1024 / 512);
+            bitmap.compress(Bitmap.CompressFormat.JPEG, quality, baos);
         } else {
             bitmap.compress(Bitmap.CompressFormat.JPEG, 100, baos);
         }
-        Bitmap bitmap1 = BitmapFactory.decodeStream(new ByteArrayInputStream(baos.toByteArray()), null, null);
+        Bitmap preview = BitmapFactory.decodeStream(new ByteArrayInputStream(baos.toByteArray()), null, null);
         // The compressed copy goes into the external cache under the source's name. If a file with
         // that name already exists, it is overwritten.
-        File file1 = new File(getApplicationContext().getExternalCacheDir(), file.getName());
-        try (FileOutputStream fos = new FileOutputStream(file1)) {
+        File cacheFile = new File(getApplicationContext().getExternalCacheDir(), file.getName());
+        try (FileOutputStream fos = new FileOutputStream(cacheFile)) {
             LogUtils.d(out.toByteArray().length);
             LogUtils.d(baos.toByteArray().length);
             fos.write(baos.toByteArray());
             fos.flush();
         }
         ImgModel model = new ImgModel();
-        model.setFile(file1);
-        model.setImg(bitmap1);
+        model.setFile(cacheFile);
+        model.setImg(preview);
         mBitmaps.add(model);
         notifyRecyclerView();
     }

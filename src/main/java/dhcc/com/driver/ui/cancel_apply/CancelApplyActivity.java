@@ -107,7 +107,7 @@ public class CancelApplyActivity extends BaseMVPActivity<ActivityCancelApplyBind
         // row. Otherwise all handles are listed.
         tranList.add(mModel.getTranCancelWayBillHandles().get(0));
 
-        BaseListViewAdapter<ProcessDetailModel> adapter1 = new BaseListViewAdapter<ProcessDetailModel>
+        BaseListViewAdapter<ProcessDetailModel> processAdapter = new BaseListViewAdapter<ProcessDetailModel>
                 (this, R.layout.item_dott_vertical, (mModel.getCancelWaybillProgress() != 1 ? mModel.getTranCancelWayBillHandles() : tranList),
                         BR.itemDotV) {
             @Override
@@ -128,7 +128,7 @@ public class CancelApplyActivity extends BaseMVPActivity<ActivityCancelApplyBind
                 }
             }
         };
-        mViewBinding.lvProcess.setAdapter(adapter1);
+        mViewBinding.lvProcess.setAdapter(processAdapter);
     }
 
 

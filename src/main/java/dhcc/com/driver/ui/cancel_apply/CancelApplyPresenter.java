@@ -48,8 +48,8 @@ public class CancelApplyPresenter extends CancelApplyContract.AbstractPresenter 
     public void loadSuccess(String result, String url, int id) {
         // Only the progress query uses id 1. Other ids are ignored.
         if (id == 1) {
-            ProcessResponse mData = JsonUtils.fromJson(result, ProcessResponse.class);
-            mView.initSuccess(mData.getData());
+            ProcessResponse response = JsonUtils.fromJson(result, ProcessResponse.class);
+            mView.initSuccess(response.getData());
         }
     }
 }

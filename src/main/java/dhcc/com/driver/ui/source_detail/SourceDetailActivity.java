@@ -85,19 +85,19 @@ public class SourceDetailActivity extends BaseMVPActivity<ActivitySourceDetailBi
                 intent.addCategory("android.intent.category.DEFAULT");
                 // The route starts at the loading coordinates and ends at the unloading
                 // coordinates.
-                String str = "androidamap://route/plan/?sid=&slat=" + mModel.getLatitude() + "&slon=" + mModel.getLongitude() + "&sname=装货地&did=&dlat=" + mModel.getUnLoadlat() + "&dlon=" + mModel.getUnLoadlon() + "&dname=卸货地&dev=0&t=0";
-                LogUtils.d(str);
-                intent.setData(Uri.parse(str));
+                String routeUri = "androidamap://route/plan/?sid=&slat=" + mModel.getLatitude() + "&slon=" + mModel.getLongitude() + "&sname=装货地&did=&dlat=" + mModel.getUnLoadlat() + "&dlon=" + mModel.getUnLoadlon() + "&dname=卸货地&dev=0&t=0";
+                LogUtils.d(routeUri);
+                intent.setData(Uri.parse(routeUri));
                 startActivity(intent);
                 break;
             case R.id.go_load:
-                Intent intent1 = new Intent();
-                intent1.setAction("android.intent.action.VIEW");
-                intent1.addCategory("android.intent.category.DEFAULT");
+                Intent loadIntent = new Intent();
+                loadIntent.setAction("android.intent.action.VIEW");
+                loadIntent.addCategory("android.intent.category.DEFAULT");
                 // The start fields are left empty and only the destination, the loading point, is
                 // given.
-                intent1.setData(Uri.parse("androidamap://route/plan/?sid=&slat=&slon=&sname=&did=&dlat=" + mModel.getLatitude() + "&dlon=" + mModel.getLongitude() + "&dname=装货地&dev=0&t=0"));
-                startActivity(intent1);
+                loadIntent.setData(Uri.parse("androidamap://route/plan/?sid=&slat=&slon=&sname=&did=&dlat=" + mModel.getLatitude() + "&dlon=" + mModel.getLongitude() + "&dname=装货地&dev=0&t=0"));
+                startActivity(loadIntent);
                 break;
         }
     }

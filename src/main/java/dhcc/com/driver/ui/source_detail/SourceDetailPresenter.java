@@ -36,13 +36,13 @@ public class SourceDetailPresenter extends SourceDetailContract.AbstractPresente
                 mView.initDataSuccess(response.getData());
                 break;
             case 2:
-                LootResponse response1 = JsonUtils.fromJson(json, LootResponse.class);
+                LootResponse lootResponse = JsonUtils.fromJson(json, LootResponse.class);
                 // Both branches pass the data, or null when it is absent, together with the server
                 // message.
-                if (response1.getData() != null) {
-                    mView.lootSuccess(response1.getData(), response1.getMsg());
+                if (lootResponse.getData() != null) {
+                    mView.lootSuccess(lootResponse.getData(), lootResponse.getMsg());
                 } else {
-                    mView.lootSuccess(null, response1.getMsg());
+                    mView.lootSuccess(null, lootResponse.getMsg());
                 }
                 break;
         }

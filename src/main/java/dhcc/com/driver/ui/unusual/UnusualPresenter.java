@@ -73,12 +73,12 @@ public class UnusualPresenter extends UnusualContract.AbstractPresenter {
                 mView.checkSuccess(response.getData().getIsSub());
                 break;
             case 2:
-                SpinnerResponse response1 = JsonUtils.fromJson(body, SpinnerResponse.class);
-                mView.initSuccess(response1.getData());
+                SpinnerResponse typesResponse = JsonUtils.fromJson(body, SpinnerResponse.class);
+                mView.initSuccess(typesResponse.getData());
                 break;
             case 3:
-                UnusualResponse response2 = JsonUtils.fromJson(body, UnusualResponse.class);
-                mView.initUnusualSuccess(response2.getData());
+                UnusualResponse reportResponse = JsonUtils.fromJson(body, UnusualResponse.class);
+                mView.initUnusualSuccess(reportResponse.getData());
                 break;
         }
 

@@ -60,17 +60,17 @@ public class CancelApplyActivity extends BaseMVPActivity<ActivityCancelApplyBind
 
 
     @Override
-    public void initSuccess(ProcessModel mModel) {
-        this.mModel = mModel;
-        mViewBinding.cancelReason.setText(mModel.getCancelReason());
+    public void initSuccess(ProcessModel model) {
+        this.mModel = model;
+        mViewBinding.cancelReason.setText(model.getCancelReason());
 
 
         // The action buttons appear only for status "1" with progress 1.
-        if (mModel.getStatus().equals("1") && mModel.getCancelWaybillProgress() == 1) {
+        if (model.getStatus().equals("1") && model.getCancelWaybillProgress() == 1) {
             mViewBinding.btnTitle.setVisibility(View.VISIBLE);
         }
         //没有流程详情
-        if (mModel.getTranCancelWayBillHandles() == null || mModel.getTranCancelWayBillHandles().size() == 0) {
+        if (model.getTranCancelWayBillHandles() == null || model.getTranCancelWayBillHandles().size() == 0) {
             // Both titles are hidden and neither list is built. The return skips the rest of
             // setup.
             mViewBinding.title1.setVisibility(View.GONE);
@@ -79,7 +79,7 @@ public class CancelApplyActivity extends BaseMVPActivity<ActivityCancelApplyBind
         }
         // This runs after the check above, so a second handle with node "15" hides the buttons
         // even when status and progress showed them.
-        if (mModel.getTranCancelWayBillHandles().size() > 1 && mModel.getTranCancelWayBillHandles().get(1).getHandleNode().equals("15")) {
+        if (model.getTranCancelWayBillHandles().size() > 1 && model.getTranCancelWayBillHandles().get(1).getHandleNode().equals("15")) {
             mViewBinding.btnTitle.setVisibility(View.GONE);
         }
 
@@ -87,7 +87,7 @@ public class CancelApplyActivity extends BaseMVPActivity<ActivityCancelApplyBind
         List<String> stringList = new ArrayList<>();
         List<String> timeList = new ArrayList<>();
         for (ProcessDetailModel detailModel :
-                mModel.getTranCancelWayBillHandles()) {
+                model.getTranCancelWayBillHandles()) {
             stringList.add(detailModel.getHandleNode());
             timeList.add(detailModel.getHandleTime());
         }
@@ -97,7 +97,7 @@ public class CancelApplyActivity extends BaseMVPActivity<ActivityCancelApplyBind
         linearLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
         // The step bar gets every node label, the current progress and the highlight colour.
         MyRecyclerViewAdapter_dott adapter = new MyRecyclerViewAdapter_dott
-                (stringList, R.layout.item_dott_horizontal, mModel.getCancelWaybillProgress(), getResources().getColor(R.color.blue_light));
+                (stringList, R.layout.item_dott_horizontal, model.getCancelWaybillProgress(), getResources().getColor(R.color.blue_light));
         mViewBinding.rvFlow.setLayoutManager(linearLayoutManager);
         mViewBinding.rvFlow.setAdapter(adapter);
 
@@ -105,10 +105,10 @@ public class CancelApplyActivity extends BaseMVPActivity<ActivityCancelApplyBind
         List<ProcessDetailModel> tranList = new ArrayList<>();
         // When progress is 1, only the first handle is listed. For example, 3 handles give one
         // row. Otherwise all handles are listed.
-        tranList.add(mModel.getTranCancelWayBillHandles().get(0));
+        tranList.add(model.getTranCancelWayBillHandles().get(0));
 
         BaseListViewAdapter<ProcessDetailModel> processAdapter = new BaseListViewAdapter<ProcessDetailModel>
-                (this, R.layout.item_dott_vertical, (mModel.getCancelWaybillProgress() != 1 ? mModel.getTranCancelWayBillHandles() : tranList),
+                (this, R.layout.item_dott_vertical, (model.getCancelWaybillProgress() != 1 ? model.getTranCancelWayBillHandles() : tranList),
                         BR.itemDotV) {
             @Override
             public void initItemData(int position, View view, List<ProcessDetailModel> mList) {

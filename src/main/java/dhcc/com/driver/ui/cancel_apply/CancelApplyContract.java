@@ -11,7 +11,7 @@ public interface CancelApplyContract {
          * One overload delivers the loaded progress. The other signals that agree or refuse
          * succeeded.
          */
-        void initSuccess(ProcessModel mModel);
+        void initSuccess(ProcessModel model);
 
         void initSuccess();
 
@@ -19,9 +19,9 @@ public interface CancelApplyContract {
 
     abstract class AbstractPresenter extends BasePresenterImpl<View> {
         /**
-         * The presenter sends coun as the request's key id.
+         * The presenter sends keyId as the request's key id.
          */
-        abstract void initData(String coun);
+        abstract void initData(String keyId);
 
         abstract void refuse(String keyId);
 

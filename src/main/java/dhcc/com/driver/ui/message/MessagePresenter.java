@@ -27,7 +27,7 @@ public class MessagePresenter extends MessageContract.AbstractPresenter{
                 .setDataClass(MsgResponse.class)
                 .setListener(new AdapterPresenter.IViewEvent() {
                     @Override
-                    public void onClick(String method, HashMap map, android.view.View view) {
+                    public void onClick(String flag, HashMap map, android.view.View view) {
                         //点击事件
                         MsgModel model = (MsgModel) map.get("data");
                         // The adapter hands the row's item under the "data" key; the cast expects

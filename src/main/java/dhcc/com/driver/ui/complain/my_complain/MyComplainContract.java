@@ -19,6 +19,6 @@ public interface MyComplainContract {
         /**
          * The list view's own AdapterPresenter does the paging and fetching.
          */
-        abstract void initDispatchList(AdapterPresenter invitePresenter);
+        abstract void initComplainList(AdapterPresenter presenter);
     }
 }

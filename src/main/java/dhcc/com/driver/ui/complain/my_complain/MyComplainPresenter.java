@@ -13,16 +13,16 @@ import java.util.HashMap;
 public class MyComplainPresenter extends MyComplainContract.AbstractPresenter {
 
     @Override
-    void initDispatchList(AdapterPresenter invitePresenter) {
+    void initComplainList(AdapterPresenter presenter) {
         JobRequest requestObj = new JobRequest();
         // Needs a stored user; the list is filtered by that user's keyId.
         requestObj.setUserId(SpUtil.getUser().getKeyId());
-        invitePresenter.setHeaderUrl("glZuul/glSys/rest/qms/complain/queryComplain")
+        presenter.setHeaderUrl("glZuul/glSys/rest/qms/complain/queryComplain")
                 .setRequestObj(requestObj)
                 .setDataClass(MsgResponse.class)
                 .setListener(new AdapterPresenter.IViewEvent() {
                     @Override
-                    public void onClick(String resId, HashMap data, View view) {
+                    public void onClick(String flag, HashMap data, View view) {
                         // The adapter puts the clicked row's model under the "data" key.
                         MsgModel msgModel = (MsgModel) data.get("data");
                         mView.goToDetail(msgModel);

@@ -170,7 +170,7 @@ public class SelectActivity extends BaseMVPActivity<ActivitySelectBinding, Selec
         mModel.setEndDate(mViewBinding.selectEndText.getText().toString());
         List<String> carLengthStrings = new ArrayList<>();
         List<String> carTypeStrings = new ArrayList<>();
-        List<Integer> loadTypeStrings = new ArrayList<>();
+        List<Integer> loadTypeCodes = new ArrayList<>();
         for (int i = 0; i < carLengthCheck.size(); i++) {
             if (carLengthCheck.get(i)) {
                 carLengthStrings.add(mCarModel.getVehicleLength().get(i).getValue());
@@ -186,16 +186,16 @@ public class SelectActivity extends BaseMVPActivity<ActivitySelectBinding, Selec
                 // Map each load/unload label to the code the server expects
                 switch (mLoadTypes.get(i)) {
                     case "一装一卸":
-                        loadTypeStrings.add(1);
+                        loadTypeCodes.add(1);
                         break;
                     case "一装多卸":
-                        loadTypeStrings.add(5);
+                        loadTypeCodes.add(5);
                         break;
                     case "多装一卸":
-                        loadTypeStrings.add(10);
+                        loadTypeCodes.add(10);
                         break;
                     case "多装多卸":
-                        loadTypeStrings.add(15);
+                        loadTypeCodes.add(15);
                         break;
                     default:
                         break;
@@ -216,7 +216,7 @@ public class SelectActivity extends BaseMVPActivity<ActivitySelectBinding, Selec
         }
         // Each ticked load type becomes one code in the array. The array is empty when none is
         // ticked.
-        mModel.setLoadType(loadTypeStrings.toArray(new Integer[loadTypeStrings.size()]));
+        mModel.setLoadType(loadTypeCodes.toArray(new Integer[loadTypeCodes.size()]));
         Bundle bundle = new Bundle();
         bundle.putSerializable("model", mModel);
         Intent intent = new Intent();
@@ -315,11 +315,11 @@ public class SelectActivity extends BaseMVPActivity<ActivitySelectBinding, Selec
     }
 
     @Override
-    public void loadCarSuccess(CarTypeModel mCar) {
+    public void loadCarSuccess(CarTypeModel carModel) {
         // Vehicle options arrive only after goods types, so initData can find the saved goods type
         // in goodsTypes. The check lists start with one false flag per option before any saved
         // flags replace them.
-        mCarModel = mCar;
+        mCarModel = carModel;
         for (int i = 0; i < mCarModel.getVehicleLength().size(); i++) {
             carLengthCheck.add(false);
         }
@@ -376,8 +376,8 @@ public class SelectActivity extends BaseMVPActivity<ActivitySelectBinding, Selec
      */
     private void initList() {
         FlowLayoutManager carLengthLayout = new FlowLayoutManager(this, false);
-        FlowLayoutManager carType = new FlowLayoutManager(this, false);
-        FlowLayoutManager loadType = new FlowLayoutManager(this, false);
+        FlowLayoutManager carTypeLayout = new FlowLayoutManager(this, false);
+        FlowLayoutManager loadTypeLayout = new FlowLayoutManager(this, false);
         List<String> mGoodsType = new ArrayList<>();
         List<String> mCarLength = new ArrayList<>();
         List<String> mCarType = new ArrayList<>();
@@ -474,9 +474,9 @@ public class SelectActivity extends BaseMVPActivity<ActivitySelectBinding, Selec
         };
         mViewBinding.rvCarLength.setLayoutManager(carLengthLayout);
         mViewBinding.rvCarLength.setAdapter(adapterLength);
-        mViewBinding.rvCarType.setLayoutManager(carType);
+        mViewBinding.rvCarType.setLayoutManager(carTypeLayout);
         mViewBinding.rvCarType.setAdapter(adapterType);
-        mViewBinding.rvLoadType.setLayoutManager(loadType);
+        mViewBinding.rvLoadType.setLayoutManager(loadTypeLayout);
         mViewBinding.rvLoadType.setAdapter(adapterLoad);
     }
 }

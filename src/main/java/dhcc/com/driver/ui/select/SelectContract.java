@@ -28,6 +28,6 @@ public interface SelectContract {
         /**
          * The presenter requests this only after goods types have arrived.
          */
-        void loadCarSuccess(CarTypeModel list);
+        void loadCarSuccess(CarTypeModel carModel);
     }
 }

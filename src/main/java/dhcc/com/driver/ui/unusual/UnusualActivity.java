@@ -255,9 +255,9 @@ public class UnusualActivity extends BaseMVPActivity<ActivityUnusualBinding, Unu
         // position.
         ImgRecyclerViewAdapter mImgRecyclerViewAdapter = new ImgRecyclerViewAdapter(this, this,mBitmaps) {
             @Override
-            public void deleteImg(int i) {
-                UnusualActivity.this.mBitmaps.remove(i);
-                notifyItemRemoved(i);
+            public void deleteImg(int position) {
+                UnusualActivity.this.mBitmaps.remove(position);
+                notifyItemRemoved(position);
                 notifyDataSetChanged();
             }
         };
@@ -289,12 +289,12 @@ public class UnusualActivity extends BaseMVPActivity<ActivityUnusualBinding, Unu
     @Override
     public void initSuccess(List<SpinnerModel> models) {
         mModels = models;
-        List<String> temp = new ArrayList<>();
+        List<String> labels = new ArrayList<>();
         for (SpinnerModel model : models){
-            temp.add(model.getLabel());
+            labels.add(model.getLabel());
         }
         ArrayAdapter adapter = new ArrayAdapter(
-        this, R.layout.support_simple_spinner_dropdown_item, temp);
+        this, R.layout.support_simple_spinner_dropdown_item, labels);
         mViewBinding.spinner.setAdapter(adapter);
 
     }
@@ -353,19 +353,19 @@ public class UnusualActivity extends BaseMVPActivity<ActivityUnusualBinding, Unu
     }
 
     @Override
-    public void initUnusualSuccess(UnusualModel response) {
-        mModel = response;
+    public void initUnusualSuccess(UnusualModel model) {
+        mModel = model;
         mViewBinding.unusualType.setText(mModel.getAbnormalTypeLabel());
         mViewBinding.unusualEdit.setText(mModel.getAbnormalDescribe());
         mLoadingDialog.show();
         // With no files, the loading dialog is closed at once. Otherwise it stays open until the
         // callback for the last index arrives.
-        if (response.getFileLists().size() > 0){
-            for (int i = 0; i< response.getFileLists().size(); i++){
+        if (model.getFileLists().size() > 0){
+            for (int i = 0; i< model.getFileLists().size(); i++){
                 // Only the last path segment of the server name is kept, so the download lands
                 // directly in the cache directory.
-                String path = getApplicationContext().getExternalCacheDir() +"/"+new File(response.getFileLists().get(i).getName()).getName();
-                mPresenter.loadImgs(response.getFileLists().get(i).getUrl(),path,i);
+                String path = getApplicationContext().getExternalCacheDir() +"/"+new File(model.getFileLists().get(i).getName()).getName();
+                mPresenter.loadImgs(model.getFileLists().get(i).getUrl(),path,i);
             }
         }else {
             mLoadingDialog.dismiss();

@@ -20,7 +20,7 @@ public interface UnusualContract {
         void uploadSuccess(String msg);
         void checkSuccess(int isSub);
         void checkError(String msg);
-        void initUnusualSuccess(UnusualModel response);
+        void initUnusualSuccess(UnusualModel model);
         /**
          * index is the position in the report's file list that was passed to loadImgs.
          */

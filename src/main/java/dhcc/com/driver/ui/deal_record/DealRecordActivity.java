@@ -51,10 +51,10 @@ public class DealRecordActivity extends BaseMVPActivity<ActivityDealRecordBindin
         //监听spinner的选中事件，按所选交易方式刷新列表
         spinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
-            public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
+            public void onItemSelected(AdapterView<?> adapterView, View view, int position, long id) {
                 // Each case changes the bill type on the shared request and refetches the list.
                 // Any position outside 0–2 leaves the list unchanged.
-                switch (i) {
+                switch (position) {
                     case 0:
                         mPresenter.refresh(mViewBinding.lvDealRecord, 10);
                         break;

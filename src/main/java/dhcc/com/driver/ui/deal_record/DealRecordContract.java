@@ -24,10 +24,10 @@ public interface DealRecordContract {
         abstract void initDealRecordList(AdapterPresenter presenter);
 
         /**
-         * tag is the bill type the activity maps from the spinner position, for example 10 for the
+         * billType is the bill type the activity maps from the spinner position, e.g. 10 for the
          * first entry.
          */
-        abstract void refresh(TRecyclerView tRecyclerView, int tag);
+        abstract void refresh(TRecyclerView tRecyclerView, int billType);
     }
 
 }

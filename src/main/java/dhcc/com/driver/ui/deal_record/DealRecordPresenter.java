@@ -22,10 +22,10 @@ public class DealRecordPresenter extends DealRecordContract.AbstractPresenter {
     }
 
     @Override
-    void refresh(TRecyclerView tRecyclerView, int tag) {
+    void refresh(TRecyclerView tRecyclerView, int billType) {
         // The bill type must be set before reFetch so the refetch carries the newly selected
         // filter.
-        mRequest.setBillType(tag);
+        mRequest.setBillType(billType);
         tRecyclerView.reFetch();
     }
 }

@@ -148,7 +148,7 @@ public class ReceiptActivity extends BaseMVPActivity<ActivityReceiptBinding, Rec
      * list and the adapter are only touched on the UI thread.
      */
     @Override
-    public void loadLoadsSuccess(String path,int i) {
+    public void loadLoadsSuccess(String path,int position) {
         if (path != null) {
             File file = new File(path);
             Bitmap bitmap = BitmapFactory.decodeFile(file.getAbsolutePath());
@@ -185,7 +185,7 @@ public class ReceiptActivity extends BaseMVPActivity<ActivityReceiptBinding, Rec
     }
 
     @Override
-    public void loadUnloadsSuccess(String path,int i) {
+    public void loadUnloadsSuccess(String path,int position) {
         if (path != null) {
             File file = new File(path);
             Bitmap bitmap = BitmapFactory.decodeFile(file.getAbsolutePath());
@@ -216,7 +216,7 @@ public class ReceiptActivity extends BaseMVPActivity<ActivityReceiptBinding, Rec
     }
 
     @Override
-    public void loadReceiptsSuccess(String path,int i) {
+    public void loadReceiptsSuccess(String path,int position) {
         if (path != null) {
             File file = new File(path);
             Bitmap bitmap = BitmapFactory.decodeFile(file.getAbsolutePath());

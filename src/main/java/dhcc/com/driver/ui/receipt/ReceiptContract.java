@@ -28,9 +28,9 @@ public interface ReceiptContract {
          * Three lists in order: loads, unloads, receipts.
          */
         void loadUrlSuccess(List<List<ImgUrlModel>> modelList);//获取图片地址成功
-        void loadLoadsSuccess(String path,int i);
-        void loadUnloadsSuccess(String path,int i);
-        void loadReceiptsSuccess(String path,int i);
+        void loadLoadsSuccess(String path,int position);
+        void loadUnloadsSuccess(String path,int position);
+        void loadReceiptsSuccess(String path,int position);
     }
 
     abstract class AbstractPresenter extends BasePresenterImpl<View>{
@@ -43,9 +43,9 @@ public interface ReceiptContract {
          */
         abstract void deleteImg(String id,int type,String name);
         abstract void loadImg(String id);
-        abstract void loadLoads(String url, String path,int i);
-        abstract void loadUnloads(String url, String path,int i);
-        abstract void loadReceipts(String url, String path,int i);
+        abstract void loadLoads(String url, String path,int position);
+        abstract void loadUnloads(String url, String path,int position);
+        abstract void loadReceipts(String url, String path,int position);
     }
 
 

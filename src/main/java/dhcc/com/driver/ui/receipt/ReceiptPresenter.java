@@ -28,20 +28,20 @@ public class ReceiptPresenter extends ReceiptContract.AbstractPresenter {
     }
 
     @Override
-    void loadLoads(String url, String path,int i) {
-        // 1, 2 and 3 tag the group so loadImgSuccess() routes the finished file back. i is passed
-        // through unchanged.
-        downloadImg(url,path,1,i,false);
+    void loadLoads(String url, String path,int position) {
+        // 1, 2 and 3 tag the group so loadImgSuccess() routes the finished file back. position is
+        // passed through unchanged.
+        downloadImg(url,path,1,position,false);
     }
 
     @Override
-    void loadUnloads(String url, String path,int i) {
-        downloadImg(url,path,2,i,false);
+    void loadUnloads(String url, String path,int position) {
+        downloadImg(url,path,2,position,false);
     }
 
     @Override
-    void loadReceipts(String url, String path,int i) {
-        downloadImg(url,path,3,i,false);
+    void loadReceipts(String url, String path,int position) {
+        downloadImg(url,path,3,position,false);
     }
 
     @Override

@@ -274,10 +274,10 @@ public class SelectActivity extends BaseMVPActivity<ActivitySelectBinding, Selec
         // Index 0 is a placeholder with an empty value. Spinner positions map directly onto this
         // list, so server results start at index 1.
         goodsTypes = new ArrayList<>();
-        SpinnerModel mFirst = new SpinnerModel();
-        mFirst.setValue("");
-        mFirst.setLabel("请选择货物类型");
-        goodsTypes.add(mFirst);
+        SpinnerModel placeholder = new SpinnerModel();
+        placeholder.setValue("");
+        placeholder.setLabel("请选择货物类型");
+        goodsTypes.add(placeholder);
         goodsTypes.addAll(results);
         List<String> type = new ArrayList<>();
         for (SpinnerModel spinner : goodsTypes) {
@@ -292,10 +292,10 @@ public class SelectActivity extends BaseMVPActivity<ActivitySelectBinding, Selec
     public void loadGoodsCategorySuccess(List<SpinnerModel> results) {
         // Same placeholder layout as goodsTypes: category positions index this list directly.
         goodsCategorys = new ArrayList<>();
-        SpinnerModel mFirst = new SpinnerModel();
-        mFirst.setValue("");
-        mFirst.setLabel("请选择货物品类");
-        goodsCategorys.add(mFirst);
+        SpinnerModel placeholder = new SpinnerModel();
+        placeholder.setValue("");
+        placeholder.setLabel("请选择货物品类");
+        goodsCategorys.add(placeholder);
         goodsCategorys.addAll(results);
         List<String> category = new ArrayList<>();
         for (SpinnerModel spinner : goodsCategorys) {
@@ -378,19 +378,19 @@ public class SelectActivity extends BaseMVPActivity<ActivitySelectBinding, Selec
         FlowLayoutManager carLengthLayout = new FlowLayoutManager(this, false);
         FlowLayoutManager carTypeLayout = new FlowLayoutManager(this, false);
         FlowLayoutManager loadTypeLayout = new FlowLayoutManager(this, false);
-        List<String> mGoodsType = new ArrayList<>();
-        List<String> mCarLength = new ArrayList<>();
-        List<String> mCarType = new ArrayList<>();
+        List<String> goodsTypeLabels = new ArrayList<>();
+        List<String> carLengthLabels = new ArrayList<>();
+        List<String> carTypeLabels = new ArrayList<>();
         for (SpinnerModel spinnerModel : goodsTypes) {
-            mGoodsType.add(spinnerModel.getLabel());
+            goodsTypeLabels.add(spinnerModel.getLabel());
         }
         for (SpinnerModel spinnerModel : mCarModel.getVehicleLength()) {
-            mCarLength.add(spinnerModel.getLabel());
+            carLengthLabels.add(spinnerModel.getLabel());
         }
         for (SpinnerModel spinnerModel : mCarModel.getVehicleType()) {
-            mCarType.add(spinnerModel.getLabel());
+            carTypeLabels.add(spinnerModel.getLabel());
         }
-        MyRecyclerViewAdapter adapterLength = new MyRecyclerViewAdapter(mCarLength,
+        MyRecyclerViewAdapter adapterLength = new MyRecyclerViewAdapter(carLengthLabels,
                 R.layout.item_type_select, carLengthCheck) {
             @Override
             public void initItem(int position, LinearLayout layout) {
@@ -422,7 +422,7 @@ public class SelectActivity extends BaseMVPActivity<ActivitySelectBinding, Selec
                 }
             }
         };
-        MyRecyclerViewAdapter adapterType = new MyRecyclerViewAdapter(mCarType,
+        MyRecyclerViewAdapter adapterType = new MyRecyclerViewAdapter(carTypeLabels,
                 R.layout.item_type_select, carTypeCheck) {
             @Override
             public void initItem(int position, LinearLayout layout) {

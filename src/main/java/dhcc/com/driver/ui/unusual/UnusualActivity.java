@@ -134,13 +134,13 @@ public class UnusualActivity extends BaseMVPActivity<ActivityUnusualBinding, Unu
             // The types are still loading or failed to load, so there is no type to file under.
             return;
         }else {
-            CancelRequest mRequest = new CancelRequest();
-            mRequest.setWayBillId(getIntent().getStringExtra("keyId"));
-            mRequest.setAbnormalDescribe(mViewBinding.unusualEdit.getText().toString());
+            CancelRequest request = new CancelRequest();
+            request.setWayBillId(getIntent().getStringExtra("keyId"));
+            request.setAbnormalDescribe(mViewBinding.unusualEdit.getText().toString());
             // The spinner position indexes mModels. This relies on initSuccess having filled the
             // spinner labels in the same order as mModels.
-            mRequest.setAbnormalType(mModels.get(mViewBinding.spinner.getSelectedItemPosition()).getValue());
-            mPresenter.initUnusual(mRequest,mBitmaps);
+            request.setAbnormalType(mModels.get(mViewBinding.spinner.getSelectedItemPosition()).getValue());
+            mPresenter.initUnusual(request,mBitmaps);
         }
     }
     private void addFile() {
@@ -253,7 +253,7 @@ public class UnusualActivity extends BaseMVPActivity<ActivityUnusualBinding, Unu
     private void notifyRecyclerView() {
         // A new adapter is built on every change. Deleting removes the item from mBitmaps by
         // position.
-        ImgRecyclerViewAdapter mImgRecyclerViewAdapter = new ImgRecyclerViewAdapter(this, this,mBitmaps) {
+        ImgRecyclerViewAdapter adapter = new ImgRecyclerViewAdapter(this, this,mBitmaps) {
             @Override
             public void deleteImg(int position) {
                 UnusualActivity.this.mBitmaps.remove(position);
@@ -261,24 +261,24 @@ public class UnusualActivity extends BaseMVPActivity<ActivityUnusualBinding, Unu
                 notifyDataSetChanged();
             }
         };
-        LinearLayoutManager mLinearLayoutManager = new LinearLayoutManager(this);
-        mLinearLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
-        mViewBinding.rvImg.setLayoutManager(mLinearLayoutManager);
-        mViewBinding.rvImg.setAdapter(mImgRecyclerViewAdapter);
-        mImgRecyclerViewAdapter.notifyDataSetChanged();
+        LinearLayoutManager layoutManager = new LinearLayoutManager(this);
+        layoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
+        mViewBinding.rvImg.setLayoutManager(layoutManager);
+        mViewBinding.rvImg.setAdapter(adapter);
+        adapter.notifyDataSetChanged();
         // Taking the list back from the adapter keeps later adds and uploads on the list the
         // adapter shows.
-        mBitmaps = mImgRecyclerViewAdapter.getList();
+        mBitmaps = adapter.getList();
     }
     private void notifyRecyclerView_() {
         // Used for downloaded images. This adapter is built without the delete override.
-        ImgRecyclerViewAdapter_ mImgRecyclerViewAdapter = new ImgRecyclerViewAdapter_(this, this,mBitmaps);
-        LinearLayoutManager mLinearLayoutManager = new LinearLayoutManager(this);
-        mLinearLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
-        mViewBinding.rvImg.setLayoutManager(mLinearLayoutManager);
-        mViewBinding.rvImg.setAdapter(mImgRecyclerViewAdapter);
-        mImgRecyclerViewAdapter.notifyDataSetChanged();
-        mBitmaps = mImgRecyclerViewAdapter.getList();
+        ImgRecyclerViewAdapter_ adapter = new ImgRecyclerViewAdapter_(this, this,mBitmaps);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(this);
+        layoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
+        mViewBinding.rvImg.setLayoutManager(layoutManager);
+        mViewBinding.rvImg.setAdapter(adapter);
+        adapter.notifyDataSetChanged();
+        mBitmaps = adapter.getList();
     }
     @Override
     public void onClick(View view) {

@@ -11,21 +11,21 @@ import java.util.Map;
 
 /**
  * Keeps one preferences store in two copies: app-private SharedPreferences (a) and a store under
- * external storage (a_5, opened through a_8). Key "t" holds the last commit time and "t2" a sync
- * stamp. These keys decide which copy wins when the two disagree.
+ * external storage (externalCopy, opened through externalStoreDir). Key "t" holds the last commit
+ * time and "t2" a sync stamp. These keys decide which copy wins when the two disagree.
  */
 public class c {
     public boolean f = false;
     public String b = "";
     public String c = "";
-    public boolean g_3 = false;
+    public boolean externalReadable = false;
     public boolean h = false;
     public SharedPreferences a = null;
-    public b a_5 = null;
-    public SharedPreferences.Editor a_6 = null;
-    public b.a a_7 = null;
+    public b externalCopy = null;
+    public SharedPreferences.Editor localEditor = null;
+    public b.a externalCopyEditor = null;
     public Context mContext = null;
-    public d a_8 = null;
+    public d externalStoreDir = null;
     public boolean i = false;
 
     /**
@@ -50,31 +50,31 @@ public class c {
             e.printStackTrace();
             storageState = null;
         }
-        // g_3 marks external storage as readable and h as writable. "mounted" sets both,
-        // "mounted_ro" sets only g_3, and any other state sets neither.
+        // externalReadable marks external storage as readable and h as writable. "mounted" sets
+        // both, "mounted_ro" sets only externalReadable, and any other state sets neither.
         if (g.a(storageState)) {
-            this.g_3 = false;
+            this.externalReadable = false;
             this.h = false;
         } else if (storageState.equals("mounted")) {
-            this.g_3 = true;
+            this.externalReadable = true;
             this.h = true;
         } else if (storageState.equals("mounted_ro")) {
-            this.g_3 = true;
+            this.externalReadable = true;
             this.h = false;
         } else {
-            this.g_3 = false;
+            this.externalReadable = false;
             this.h = false;
         }
         long externalTime = 0L;
         // The external copy is opened only when storage is readable, a context exists and g.a does
         // not flag dirName.
-        if ((this.g_3 || this.h) && context != null && !g.a(dirName)) {
-            this.a_8 = a(dirName);
-            if (this.a_8 != null) {
+        if ((this.externalReadable || this.h) && context != null && !g.a(dirName)) {
+            this.externalStoreDir = a(dirName);
+            if (this.externalStoreDir != null) {
                 boolean loaded;
                 try {
-                    this.a_5 = this.a_8.a(prefsName, 0);
-                    externalTime = this.a_5.getLong("t", 0L);
+                    this.externalCopy = this.externalStoreDir.a(prefsName, 0);
+                    externalTime = this.externalCopy.getLong("t", 0L);
                     loaded = true;
                 } catch (Exception e) {
                     externalTime = 0L;
@@ -88,36 +88,36 @@ public class c {
                         // replaces external.
                         if (!timeSync) {
                             if (localTime > externalTime) {
-                                a(this.a, this.a_5);
-                                this.a_5 = this.a_8.a(prefsName, 0);
+                                a(this.a, this.externalCopy);
+                                this.externalCopy = this.externalStoreDir.a(prefsName, 0);
                             } else if (localTime < externalTime) {
-                                a(this.a_5, this.a);
+                                a(this.externalCopy, this.a);
                                 this.a = context.getSharedPreferences(prefsName, 0);
                             } else if (localTime == externalTime) {
-                                a(this.a, this.a_5);
-                                this.a_5 = this.a_8.a(prefsName, 0);
+                                a(this.a, this.externalCopy);
+                                this.externalCopy = this.externalStoreDir.a(prefsName, 0);
                             }
                         } else {
                             // With time sync "t2" is compared instead, and the smaller nonzero
                             // stamp wins. A zero stamp always loses, and equal stamps copy local
                             // over external.
                             localTime = this.a.getLong("t2", 0L);
-                            externalTime = this.a_5.getLong("t2", 0L);
+                            externalTime = this.externalCopy.getLong("t2", 0L);
                             if (localTime < externalTime && localTime > 0) {
-                                a(this.a, this.a_5);
-                                this.a_5 = this.a_8.a(prefsName, 0);
+                                a(this.a, this.externalCopy);
+                                this.externalCopy = this.externalStoreDir.a(prefsName, 0);
                             } else if (localTime > externalTime && externalTime > 0) {
-                                a(this.a_5, this.a);
+                                a(this.externalCopy, this.a);
                                 this.a = context.getSharedPreferences(prefsName, 0);
                             } else if (localTime == 0 && externalTime > 0) {
-                                a(this.a_5, this.a);
+                                a(this.externalCopy, this.a);
                                 this.a = context.getSharedPreferences(prefsName, 0);
                             } else if (externalTime == 0 && localTime > 0) {
-                                a(this.a, this.a_5);
-                                this.a_5 = this.a_8.a(prefsName, 0);
+                                a(this.a, this.externalCopy);
+                                this.externalCopy = this.externalStoreDir.a(prefsName, 0);
                             } else if (localTime == externalTime) {
-                                a(this.a, this.a_5);
-                                this.a_5 = this.a_8.a(prefsName, 0);
+                                a(this.a, this.externalCopy);
+                                this.externalCopy = this.externalStoreDir.a(prefsName, 0);
                             }
                         }
                     } catch (Exception ignored) {
@@ -137,8 +137,8 @@ public class c {
                     edit.commit();
                 }
                 try {
-                    if (this.a_5 != null) {
-                        b.a externalEditor = this.a_5.a();
+                    if (this.externalCopy != null) {
+                        b.a externalEditor = this.externalCopy.a();
                         externalEditor.a("t2", currentTimeMillis);
                         externalEditor.commit();
                     }
@@ -150,13 +150,13 @@ public class c {
 
     /**
      * Returns null when there is no external storage root; otherwise also caches the result in
-     * a_8.
+     * externalStoreDir.
      */
     private d a(String str) {
-        File externalDir = a_5(str);
+        File externalDir = externalStorageDir(str);
         if (externalDir != null) {
-            this.a_8 = new d(externalDir.getAbsolutePath());
-            return this.a_8;
+            this.externalStoreDir = new d(externalDir.getAbsolutePath());
+            return this.externalStoreDir;
         }
         return null;
     }
@@ -166,24 +166,24 @@ public class c {
      * construction.
      */
     private void b() {
-        if (this.a_6 == null) {
+        if (this.localEditor == null) {
             if (this.a != null) {
-                this.a_6 = this.a.edit();
+                this.localEditor = this.a.edit();
             }
         }
-        if (this.h && this.a_7 == null && this.a_5 != null) {
-            this.a_7 = this.a_5.a();
+        if (this.h && this.externalCopyEditor == null && this.externalCopy != null) {
+            this.externalCopyEditor = this.externalCopy.a();
         }
         c();
     }
 
     /**
-     * Returns false when there is no external copy. When a_5.b() returns false, pending edits are
-     * committed first.
+     * Returns false when there is no external copy. When externalCopy.b() returns false, pending
+     * edits are committed first.
      */
     private boolean c() {
-        if (this.a_5 != null) {
-            boolean result = this.a_5.b();
+        if (this.externalCopy != null) {
+            boolean result = this.externalCopy.b();
             if (!result) {
                 commit();
                 return result;
@@ -199,63 +199,63 @@ public class c {
      * counts as success.
      */
     public boolean commit() {
-        boolean z;
+        boolean committed;
         long currentTimeMillis = System.currentTimeMillis();
-        if (this.a_6 != null) {
+        if (this.localEditor != null) {
             if (!this.i && this.a != null) {
-                this.a_6.putLong("t", currentTimeMillis);
+                this.localEditor.putLong("t", currentTimeMillis);
             }
-            z = this.a_6.commit();
+            committed = this.localEditor.commit();
         } else {
-            z = true;
+            committed = true;
         }
         if (this.a != null && this.mContext != null) {
             this.a = this.mContext.getSharedPreferences(this.b, 0);
         }
-        String str = null;
+        String storageState = null;
         try {
-            str = Environment.getExternalStorageState();
+            storageState = Environment.getExternalStorageState();
         } catch (Exception e) {
             e.printStackTrace();
         }
-        if (!g.a(str)) {
-            if (str.equals("mounted")) {
+        if (!g.a(storageState)) {
+            if (storageState.equals("mounted")) {
                 // If storage became writable after construction, the external copy is created now.
                 // It is filled from local without time sync, and local is filled from it with time
                 // sync.
-                if (this.a_5 == null) {
+                if (this.externalCopy == null) {
                     d externalStore = a(this.c);
                     if (externalStore != null) {
-                        this.a_5 = externalStore.a(this.b, 0);
+                        this.externalCopy = externalStore.a(this.b, 0);
                         if (!this.i) {
-                            a(this.a, this.a_5);
+                            a(this.a, this.externalCopy);
                         } else {
-                            a(this.a_5, this.a);
+                            a(this.externalCopy, this.a);
                         }
-                        this.a_7 = this.a_5.a();
+                        this.externalCopyEditor = this.externalCopy.a();
                     }
                 } else {
                     try {
-                        if (this.a_7 != null && !this.a_7.commit()) {
-                            z = false;
+                        if (this.externalCopyEditor != null && !this.externalCopyEditor.commit()) {
+                            committed = false;
                         }
                     } catch (Exception unused) {
-                        z = false;
+                        committed = false;
                     }
                 }
             }
             // && binds tighter than ||, so this reopens on "mounted", or on "mounted_ro" only when
             // an external copy already exists.
-            if (str.equals("mounted") || str.equals("mounted_ro") && this.a_5 != null) {
+            if (storageState.equals("mounted") || storageState.equals("mounted_ro") && this.externalCopy != null) {
                 try {
-                    if (this.a_8 != null) {
-                        this.a_5 = this.a_8.a(this.b, 0);
+                    if (this.externalStoreDir != null) {
+                        this.externalCopy = this.externalStoreDir.a(this.b, 0);
                     }
                 } catch (Exception unused2) {
                 }
             }
         }
-        return z;
+        return committed;
     }
 
     /**
@@ -270,24 +270,24 @@ public class c {
                 return string;
             }
         }
-        if (this.a_5 != null) {
-            return this.a_5.getString(str, "");
+        if (this.externalCopy != null) {
+            return this.externalCopy.getString(str, "");
         }
         return "";
     }
 
-    public void putString(String str, String str2) {
+    public void putString(String str, String value) {
         // "t" is reserved for the commit timestamp, so callers cannot set it. Changes are staged
         // on both editors and persist only on commit().
         if (g.a(str) || str.equals("t")) {
             return;
         }
         b();
-        if (this.a_6 != null) {
-            this.a_6.putString(str, str2);
+        if (this.localEditor != null) {
+            this.localEditor.putString(str, value);
         }
-        if (this.a_7 != null) {
-            this.a_7.a(str, str2);
+        if (this.externalCopyEditor != null) {
+            this.externalCopyEditor.a(str, value);
         }
     }
 
@@ -297,11 +297,11 @@ public class c {
             return;
         }
         b();
-        if (this.a_6 != null) {
-            this.a_6.remove(str);
+        if (this.localEditor != null) {
+            this.localEditor.remove(str);
         }
-        if (this.a_7 != null) {
-            this.a_7.a(str);
+        if (this.externalCopyEditor != null) {
+            this.externalCopyEditor.a(str);
         }
     }
 
@@ -373,7 +373,7 @@ public class c {
     /**
      * Builds <external storage root>/<str> and creates that directory when absent.
      */
-    private File a_5(String str) {
+    private File externalStorageDir(String str) {
         File externalStorageDirectory = Environment.getExternalStorageDirectory();
         if (externalStorageDirectory != null) {
             File file = new File(String.format("%s%s%s", externalStorageDirectory.getAbsolutePath(), File.separator, str));

@@ -323,13 +323,13 @@ public class c {
                 if (value instanceof String) {
                     externalEditor.a(key, (String) value);
                 } else if (value instanceof Integer) {
-                    externalEditor.a(key, ((Integer) value).intValue());
+                    externalEditor.a(key, (Integer) value);
                 } else if (value instanceof Long) {
-                    externalEditor.a(key, ((Long) value).longValue());
+                    externalEditor.a(key, (Long) value);
                 } else if (value instanceof Float) {
-                    externalEditor.a(key, ((Float) value).floatValue());
+                    externalEditor.a(key, (Float) value);
                 } else if (value instanceof Boolean) {
-                    externalEditor.a(key, ((Boolean) value).booleanValue());
+                    externalEditor.a(key, (Boolean) value);
                 }
             }
             try {
@@ -350,20 +350,19 @@ public class c {
         SharedPreferences.Editor edit = sharedPreferences.edit();
         if (edit != null) {
             edit.clear();
-            for (Object item : externalPrefs.getAll().entrySet()) {
-                Map.Entry entry = (Map.Entry) item;
-                String key = (String) entry.getKey();
+            for (Map.Entry<String, ?> entry : externalPrefs.getAll().entrySet()) {
+                String key = entry.getKey();
                 Object value = entry.getValue();
                 if (value instanceof String) {
                     edit.putString(key, (String) value);
                 } else if (value instanceof Integer) {
-                    edit.putInt(key, ((Integer) value).intValue());
+                    edit.putInt(key, (Integer) value);
                 } else if (value instanceof Long) {
-                    edit.putLong(key, ((Long) value).longValue());
+                    edit.putLong(key, (Long) value);
                 } else if (value instanceof Float) {
-                    edit.putFloat(key, ((Float) value).floatValue());
+                    edit.putFloat(key, (Float) value);
                 } else if (value instanceof Boolean) {
-                    edit.putBoolean(key, ((Boolean) value).booleanValue());
+                    edit.putBoolean(key, (Boolean) value);
                 }
             }
             edit.commit();

@@ -38,15 +38,15 @@ public interface BasePresenter<V extends BaseView> {
     /**
      * 加载失败
      *
-     * @param sessionId
      * @param result
+     * @param headerUrl
      */
-    void loadError(String sessionId, String result);
+    void loadError(String result, String headerUrl);
 
     /**
-     * Reports a loaded image by its path together with its width and height.
+     * Reports a downloaded image by its path, with the type and position given to downloadImg.
      */
-    void loadImgSuccess(String imagePath, int width, int height);
+    void loadImgSuccess(String path, int imgType, int position);
 
 
     /**

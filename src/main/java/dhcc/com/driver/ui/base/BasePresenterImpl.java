@@ -444,10 +444,10 @@ public abstract class BasePresenterImpl<V extends BaseView> implements BasePrese
 
 
     /**
-     * Downloads a file with GET from getBaseUrl_() + url and writes it to imgPath. img is
-     * forwarded as loadImgSuccess's imgType argument, and imgType as its position argument.
+     * Downloads a file with GET from getBaseUrl_() + url and writes it to imgPath. imgType and
+     * position are passed on to loadImgSuccess or loadImgError.
      */
-    public void downloadImg(final String url, final String imgPath, int img, int imgType, boolean showLoadingView) {
+    public void downloadImg(final String url, final String imgPath, int imgType, int position, boolean showLoadingView) {
         if (!NetWorkUtil.isNetConnected(MyApplication.getApplication())) {
             showToast("当前没有网络链接");
             return;
@@ -493,7 +493,7 @@ public abstract class BasePresenterImpl<V extends BaseView> implements BasePrese
                         mView.dismissLoadingDialog();
                     }
                     showToast("下载照片数据错误");
-                    loadImgError(img, imgType);
+                    loadImgError(imgType, position);
                 }
 
                 @Override
@@ -526,7 +526,7 @@ public abstract class BasePresenterImpl<V extends BaseView> implements BasePrese
                                 fileOutputStream.flush();
                                 // The hook runs after the flush but before the streams close in
                                 // finally.
-                                loadImgSuccess(imgPath, img, imgType);
+                                loadImgSuccess(imgPath, imgType, position);
                                 return;
                             } catch (Exception e) {
                                 // No partial file is left behind, and the failure ends below.
@@ -562,7 +562,7 @@ public abstract class BasePresenterImpl<V extends BaseView> implements BasePrese
                     }
                     // Every answer that saved no file ends here.
                     response.close();
-                    loadImgError(img, imgType);
+                    loadImgError(imgType, position);
                 }
             });
         } catch (Exception e) {

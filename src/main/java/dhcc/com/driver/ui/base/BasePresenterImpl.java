@@ -478,12 +478,12 @@ public abstract class BasePresenterImpl<V extends BaseView> implements BasePrese
                         return chain.proceed(newRequest);
                     }).
                     retryOnConnectionFailure(false).build();
-            Request request_ = new Request.Builder()
+            Request httpRequest = new Request.Builder()
                     .url(RequestUrl.getBaseUrl_() + url)
                     .get()
                     .build();
 
-            Call call = client.newCall(request_);
+            Call call = client.newCall(httpRequest);
             // OkHttp runs these callbacks on its own background thread, not the main thread, so
             // the toast and hook calls below reach the view off the main thread.
             call.enqueue(new Callback() {
@@ -518,10 +518,10 @@ public abstract class BasePresenterImpl<V extends BaseView> implements BasePrese
                                 fileOutputStream = new FileOutputStream(file);
                                 // Copies in 2048-byte chunks, writing only the count actually read
                                 // on each pass.
-                                byte[] fileReader = new byte[2048];
+                                byte[] buffer = new byte[2048];
                                 int read;
-                                while ((read = inputStream.read(fileReader)) != -1) {
-                                    fileOutputStream.write(fileReader, 0, read);
+                                while ((read = inputStream.read(buffer)) != -1) {
+                                    fileOutputStream.write(buffer, 0, read);
                                 }
                                 fileOutputStream.flush();
                                 // The hook runs after the flush but before the streams close in
@@ -747,16 +747,16 @@ public abstract class BasePresenterImpl<V extends BaseView> implements BasePrese
             // Added after the loop, so formData is always the last part, and it is sent even when
             // the list adds no files.
             builder.addFormDataPart("formData", JsonUtils.toJson(request, BaseRequest.class));
-            MultipartBody build = builder.setType(MultipartBody.FORM)
+            MultipartBody multipartBody = builder.setType(MultipartBody.FORM)
 
                     .build();
             // Uploads and the PDF request use getBaseUrl(). downloadImg uses getBaseUrl_().
-            Request request_ = new Request.Builder()
+            Request httpRequest = new Request.Builder()
                     .url(RequestUrl.getBaseUrl() + headerUrl)
-                    .post(build)
+                    .post(multipartBody)
                     .build();
 
-            Call call = client.newCall(request_);
+            Call call = client.newCall(httpRequest);
             call.enqueue(new Callback() {
                 @Override
                 public void onFailure(Call call, IOException e) {
@@ -877,14 +877,14 @@ public abstract class BasePresenterImpl<V extends BaseView> implements BasePrese
                     build();
 
             // The charset is stated explicitly so the body is encoded as UTF-8.
-            RequestBody json = RequestBody
+            RequestBody jsonBody = RequestBody
                     .create(MediaType.parse("application/json;charset=utf-8"), JsonUtils.toJson(request, BaseRequest.class));
-            Request request_ = new Request.Builder()
+            Request httpRequest = new Request.Builder()
                     .url(RequestUrl.getBaseUrl() + headerUrl)
-                    .post(json)
+                    .post(jsonBody)
                     .build();
 
-            Call call = client.newCall(request_);
+            Call call = client.newCall(httpRequest);
             call.enqueue(new Callback() {
                 @Override
                 public void onFailure(Call call, IOException e) {
@@ -910,10 +910,10 @@ public abstract class BasePresenterImpl<V extends BaseView> implements BasePrese
                                 File file = FileUtils.createFile(path) ;
 
                                 fileOutputStream= new FileOutputStream(file);
-                                byte[] fileReader = new byte[2048];
+                                byte[] buffer = new byte[2048];
                                 int read ;
-                                while ((read = inputStream.read(fileReader)) != -1) {
-                                    fileOutputStream.write(fileReader, 0, read);
+                                while ((read = inputStream.read(buffer)) != -1) {
+                                    fileOutputStream.write(buffer, 0, read);
                                 }
                                 fileOutputStream.flush();
                                 loadSuccess(path,headerUrl);

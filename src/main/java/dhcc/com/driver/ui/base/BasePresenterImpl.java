@@ -1,5 +1,6 @@
 package dhcc.com.driver.ui.base;
 
+import dhcc.com.driver.Const.ResponseCode;
 import dhcc.com.driver.MyApplication;
 import dhcc.com.driver.R;
 import dhcc.com.driver.http.AbstractStringObserver;
@@ -132,12 +133,12 @@ public abstract class BasePresenterImpl<V extends BaseView> implements BasePrese
                         // Codes are tested in order: 401/403 first, then 200, then everything
                         // else. A token expiry raises no toast here.
                         LoginResponse response = JsonUtils.fromJson(string, LoginResponse.class);
-                        if (401==response.getCode()|| 403 == response.getCode()) {
+                        if (ResponseCode.RESPONSE_UNAUTHORIZED==response.getCode()|| ResponseCode.RESPONSE_FORBIDDEN == response.getCode()) {
                             if (mView!=null) {
                                 mView.expiresToken();
                             }
                         } else
-                        if (200 == response.getCode()) {
+                        if (ResponseCode.RESPONSE_SUCCESS == response.getCode()) {
                             // The user is stored before loginSuccess runs, so the hook can already
                             // read it back through SpUtil.getUser().
                             SpUtil.setUser(response.getData());
@@ -224,18 +225,18 @@ public abstract class BasePresenterImpl<V extends BaseView> implements BasePrese
                         BaseResponse response = JsonUtils.fromJson(string, BaseResponse.class);
                       // On 200 the server message is toasted and then passed to loadSuccess as the
                       // result. loadListData passes the whole raw body instead.
-                      if (200==response.getCode()) {
+                      if (ResponseCode.RESPONSE_SUCCESS==response.getCode()) {
                             showToast(response.getMsg());
                             loadSuccess(response.getMsg(), headerUrl);
-                        } else if (401 == response.getCode() || 403 == response.getCode()) {
+                        } else if (ResponseCode.RESPONSE_UNAUTHORIZED == response.getCode() || ResponseCode.RESPONSE_FORBIDDEN == response.getCode()) {
                           if (mView!=null) {
                               mView.expiresToken();
                           }
-                      } else  if (201 == response.getCode()) {
+                      } else  if (ResponseCode.RESPONSE_ATTESTATION == response.getCode()) {
                           if (mView!=null) {
                               mView.showAttestationDialog();
                           }
-                      } else  if (202 == response.getCode()) {
+                      } else  if (ResponseCode.RESPONSE_ATTESTATION_CAR == response.getCode()) {
                           if (mView!=null) {
                               mView.showAttestationCarDialog();
                           }
@@ -314,21 +315,21 @@ public abstract class BasePresenterImpl<V extends BaseView> implements BasePrese
                         LogUtils.json(string);
                         // List responses are parsed as BaseResponse_, not BaseResponse.
                         BaseResponse_ response = JsonUtils.fromJson(string, BaseResponse_.class);
-                        if (401 == response.getCode() || 403 == response.getCode() ) {
+                        if (ResponseCode.RESPONSE_UNAUTHORIZED == response.getCode() || ResponseCode.RESPONSE_FORBIDDEN == response.getCode() ) {
                             if (mView!=null) {
                                 mView.expiresToken();
                             }
                         } else
-                        if (200 == response.getCode()) {
+                        if (ResponseCode.RESPONSE_SUCCESS == response.getCode()) {
                            // Both loadSuccess overloads get the raw body. A subclass may override
                            // either one, and the second also receives the caller's type unchanged.
                            loadSuccess(string, headerUrl);
                             loadSuccess(string, headerUrl, type);
-                        }  else if (201 == response.getCode()) {
+                        }  else if (ResponseCode.RESPONSE_ATTESTATION == response.getCode()) {
                             if (mView!=null) {
                                 mView.showAttestationDialog();
                             }
-                        } else if (202 == response.getCode()) {
+                        } else if (ResponseCode.RESPONSE_ATTESTATION_CAR == response.getCode()) {
                             if (mView!=null) {
                                 mView.showAttestationCarDialog();
                             }
@@ -547,7 +548,7 @@ public abstract class BasePresenterImpl<V extends BaseView> implements BasePrese
                             String json = response.body().string();
                             LogUtils.json(json);
                             BaseResponse res = JsonUtils.fromJson(json, BaseResponse.class);
-                            if (res.getCode() == 500) {
+                            if (res.getCode() == ResponseCode.RESPONSE_ERROR) {
                                 showToast(res.getMsg());
                             }
                         }
@@ -794,10 +795,10 @@ public abstract class BasePresenterImpl<V extends BaseView> implements BasePrese
                             // A blank body on HTTP 200 is reported as a timeout.
                             if (StringUtils.isNotBlank(json)) {
                                 BaseResponse res = JsonUtils.fromJson(json, BaseResponse.class);
-                                if (200 ==res.getCode()) {
+                                if (ResponseCode.RESPONSE_SUCCESS ==res.getCode()) {
                                     loadSuccess(json, headerUrl);
                                     showToast(res.getMsg());
-                                } else if (401 == res.getCode() || 403 == res.getCode() ) {
+                                } else if (ResponseCode.RESPONSE_UNAUTHORIZED == res.getCode() || ResponseCode.RESPONSE_FORBIDDEN == res.getCode() ) {
                                     if (mView!=null) {
                                     mView.expiresToken();
                                 }
@@ -935,7 +936,7 @@ public abstract class BasePresenterImpl<V extends BaseView> implements BasePrese
                             String json = response.body().string();
                             LogUtils.json(json);
                             BaseResponse res = JsonUtils.fromJson(json, BaseResponse.class);
-                            if (res.getCode() == 500) {
+                            if (res.getCode() == ResponseCode.RESPONSE_ERROR) {
                                 showToast(res.getMsg());
                             }
                         }

@@ -2,6 +2,7 @@ package dhcc.com.driver.ui.base.adapter;
 
 import android.view.View;
 
+import dhcc.com.driver.Const.ResponseCode;
 import dhcc.com.driver.MyApplication;
 import dhcc.com.driver.http.AbstractStringObserver;
 import dhcc.com.driver.http.RetrofitManager;
@@ -156,13 +157,13 @@ public class AdapterPresenter<M> extends BasePresenterImpl {
                     BaseResponse response = (BaseResponse) JsonUtils.fromJson(s, BaseResponse.class);
                     // 401 and 403 count as an expired login. The toast and logout happen only when
                     // an event listener is set.
-                    if (401 == response.getCode() || 403 == response.getCode()) {
+                    if (ResponseCode.RESPONSE_UNAUTHORIZED == response.getCode() || ResponseCode.RESPONSE_FORBIDDEN == response.getCode()) {
                         if (event != null) {
                             ToastUtil.showMsg("登录过期");
                             LogUtils.d("登录过期");
                             event.onLogOut();
                         }
-                    } else if (500 == response.getCode()) {
+                    } else if (ResponseCode.RESPONSE_ERROR == response.getCode()) {
                         // On 500 the message and the empty state are shown only when an event
                         // listener is set.
                         if (event != null) {

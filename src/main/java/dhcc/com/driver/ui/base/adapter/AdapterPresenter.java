@@ -154,7 +154,7 @@ public class AdapterPresenter<M> extends BasePresenterImpl {
                 @Override
                 protected void onSuccess(String s) throws Exception {
                     LogUtils.json(s);
-                    BaseResponse response = (BaseResponse) JsonUtils.fromJson(s, BaseResponse.class);
+                    BaseResponse response = JsonUtils.fromJson(s, BaseResponse.class);
                     // 401 and 403 count as an expired login. The toast and logout happen only when
                     // an event listener is set.
                     if (ResponseCode.RESPONSE_UNAUTHORIZED == response.getCode() || ResponseCode.RESPONSE_FORBIDDEN == response.getCode()) {

@@ -62,9 +62,9 @@ public class LoadListViewAdapter extends BaseAdapter {
             convertView = mInflater.inflate(R.layout.item_load_dialog, parent, false);
 
             holder = new ViewHolder();
-            holder.area = (TextView) convertView.findViewById(R.id.load_area);
-            holder.address = (TextView) convertView.findViewById(R.id.load_address);
-            holder.select = (RadioButton) convertView.findViewById(R.id.reason_check);
+            holder.area = convertView.findViewById(R.id.load_area);
+            holder.address = convertView.findViewById(R.id.load_address);
+            holder.select = convertView.findViewById(R.id.reason_check);
 
             convertView.setTag(holder);
 

@@ -18,7 +18,7 @@ import java.util.List;
  */
 public class LoadListViewAdapter extends BaseAdapter {
 
-    List<LoadListModel> brandsList;
+    List<LoadListModel> loadList;
     Context context;
     LayoutInflater mInflater;
     /**
@@ -27,11 +27,11 @@ public class LoadListViewAdapter extends BaseAdapter {
     public int position;//索引
 
     public LoadListViewAdapter(Context context,
-                               List<LoadListModel> brandsList,
+                               List<LoadListModel> loadList,
                                int position) {
         super();
         this.context = context;
-        this.brandsList = brandsList;
+        this.loadList = loadList;
         mInflater = (LayoutInflater) context.
                 getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         this.position = position;
@@ -39,12 +39,12 @@ public class LoadListViewAdapter extends BaseAdapter {
 
     @Override
     public int getCount() {
-        return brandsList.size();
+        return loadList.size();
     }
 
     @Override
     public Object getItem(int position) {
-        // Returns the index itself, not the LoadListModel, so callers must read brandsList.
+        // Returns the index itself, not the LoadListModel, so callers must read loadList.
         return position;
     }
 
@@ -72,8 +72,8 @@ public class LoadListViewAdapter extends BaseAdapter {
             holder = (ViewHolder) convertView.getTag();
         }
 
-        holder.area.setText(brandsList.get(position).getArea());
-        holder.address.setText(brandsList.get(position).getAddress());
+        holder.area.setText(loadList.get(position).getArea());
+        holder.address.setText(loadList.get(position).getAddress());
 
         // Both branches are needed because a recycled row may still carry another index's checked
         // state.

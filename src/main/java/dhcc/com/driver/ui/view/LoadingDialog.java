@@ -23,8 +23,7 @@ public class LoadingDialog extends DialogFragment {
         if (getDialog() != null) {
             getDialog().setCanceledOnTouchOutside(false);
         }
-        View root = inflater.inflate(R.layout.loding_layout, container, false);
-        return root;
+        return inflater.inflate(R.layout.loding_layout, container, false);
     }
 
     @Override

@@ -45,8 +45,7 @@ public class ImgRecyclerViewAdapter extends RecyclerView.Adapter<ImgRecyclerView
     @Override
     public ImgRecyclerViewAdapter.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(mContext).inflate(R.layout.item_photo, parent, false);
-        ViewHolder holder = new ViewHolder(view);
-        return holder;
+        return new ViewHolder(view);
     }
 
     @Override
@@ -59,8 +58,7 @@ public class ImgRecyclerViewAdapter extends RecyclerView.Adapter<ImgRecyclerView
                 // The dialog is kept in the field so the click handler can dismiss it. A new one
                 // is built on every tap.
                 dialog = new ImgDeleteDialog(mActivity, v1 -> {
-                    int i = v1.getId();
-                    switch (i) {
+                    switch (v1.getId()) {
                         case R.id.delete_confirm:
                             dialog.dismiss();
                             // position is the index from this row's last bind, not one read at

@@ -43,8 +43,7 @@ public class ImgRecyclerViewAdapter_ extends RecyclerView.Adapter<ImgRecyclerVie
     @Override
     public ImgRecyclerViewAdapter_.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(mContext).inflate(R.layout.item_photo, parent, false);
-        ViewHolder holder = new ViewHolder(view);
-        return holder;
+        return new ViewHolder(view);
     }
 
     @Override

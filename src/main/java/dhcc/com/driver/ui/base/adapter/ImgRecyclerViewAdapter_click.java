@@ -45,8 +45,7 @@ public class ImgRecyclerViewAdapter_click extends RecyclerView.Adapter<ImgRecycl
     @Override
     public ImgRecyclerViewAdapter_click.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(mContext).inflate(R.layout.item_photo, parent, false);
-        ViewHolder holder = new ViewHolder(view);
-        return holder;
+        return new ViewHolder(view);
     }
 
     @Override
@@ -70,8 +69,7 @@ public class ImgRecyclerViewAdapter_click extends RecyclerView.Adapter<ImgRecycl
                 // Confirm dismisses the dialog and then calls deleteImg with the bound index.
                 // Cancel only dismisses.
                 dialog = new ImgDeleteDialog(mActivity, v1 -> {
-                    int i = v1.getId();
-                    switch (i) {
+                    switch (v1.getId()) {
                         case R.id.delete_confirm:
                             dialog.dismiss();
                             deleteImg(position);

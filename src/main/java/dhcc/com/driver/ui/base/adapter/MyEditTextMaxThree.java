@@ -56,8 +56,7 @@ public class MyEditTextMaxThree extends AppCompatEditText implements TextWatcher
             } else {
                 // A four-character value such as "0.00" parses below 0.01 and is raised to "0.01".
                 if (s.toString().length() == 4) {
-                    Double n = Double.valueOf(s.toString());
-                    if (n < 0.01) {
+                    if (Double.valueOf(s.toString()) < 0.01) {
                         setText("0.01");
                         setSelection(getText().toString().trim().length());
                     }

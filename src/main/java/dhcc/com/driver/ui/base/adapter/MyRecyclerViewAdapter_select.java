@@ -55,8 +55,7 @@ public class MyRecyclerViewAdapter_select extends RecyclerView.Adapter<MyRecycle
 
     @Override
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
-        String s = lists.get(position);
-        holder.text.setText(s);
+        holder.text.setText(lists.get(position));
 
         if (checks.get(position)) {
             holder.layout.setBackgroundResource(R.drawable.btn_job_bg_unsolid_blue);

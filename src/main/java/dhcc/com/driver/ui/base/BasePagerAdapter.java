@@ -53,9 +53,9 @@ public class BasePagerAdapter extends PagerAdapter {
         return mViews.get(position);
     }
 
-    public boolean isViewFromObject(@NonNull View arg0,@NonNull Object arg1) {
+    public boolean isViewFromObject(@NonNull View view,@NonNull Object object) {
         // Identity comparison works because instantiateItem returns the page view itself.
-        return arg0 == arg1;
+        return view == object;
     }
 
     public interface OnInitItemViewListener{

@@ -16,8 +16,8 @@ public class BaseViewHolder<T extends ViewDataBinding> extends RecyclerView.View
 	 * The holder's item view is the binding root, so the holder and the binding refer to the same
 	 * view.
 	 */
-	public BaseViewHolder(T t) {
-		super(t.getRoot());
-		mViewDataBinding = t;
+	public BaseViewHolder(T binding) {
+		super(binding.getRoot());
+		mViewDataBinding = binding;
 	}
 }

@@ -6,9 +6,9 @@ import dhcc.com.driver.R;
 import dhcc.com.driver.http.AbstractStringObserver;
 import dhcc.com.driver.http.RequestUrl;
 import dhcc.com.driver.http.RetrofitManager;
+import dhcc.com.driver.http.message.ListResponse;
 import dhcc.com.driver.http.message.base.BaseRequest;
 import dhcc.com.driver.http.message.base.BaseResponse;
-import dhcc.com.driver.http.message.base.BaseResponse_;
 import dhcc.com.driver.http.message.login.LoginResponse;
 import dhcc.com.driver.model.ImgModel;
 import dhcc.com.driver.model.UserInfo;
@@ -313,8 +313,9 @@ public abstract class BasePresenterImpl<V extends BaseView> implements BasePrese
                         }
                         LogUtils.d(headerUrl);
                         LogUtils.json(string);
-                        // List responses are parsed as BaseResponse_, not BaseResponse.
-                        BaseResponse_ response = JsonUtils.fromJson(string, BaseResponse_.class);
+                        // List responses are parsed as ListResponse, of which only code and msg are
+                        // read here.
+                        ListResponse response = JsonUtils.fromJson(string, ListResponse.class);
                         if (ResponseCode.RESPONSE_UNAUTHORIZED == response.getCode() || ResponseCode.RESPONSE_FORBIDDEN == response.getCode() ) {
                             if (mView!=null) {
                                 mView.expiresToken();

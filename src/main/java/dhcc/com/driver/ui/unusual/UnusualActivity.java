@@ -25,7 +25,7 @@ import dhcc.com.driver.model.SpinnerModel;
 import dhcc.com.driver.model.dispatch.UnusualModel;
 import dhcc.com.driver.ui.base.BaseMVPActivity;
 import dhcc.com.driver.ui.base.adapter.ImgRecyclerViewAdapter;
-import dhcc.com.driver.ui.base.adapter.ImgRecyclerViewAdapter_;
+import dhcc.com.driver.ui.base.adapter.ImgRecyclerViewAdapter_show;
 import dhcc.com.driver.ui.base.dialog.LoadingDialog;
 import dhcc.com.driver.ui.base.dialog.PhotoTypeDialog;
 import dhcc.com.driver.util.FileUtils;
@@ -272,7 +272,7 @@ public class UnusualActivity extends BaseMVPActivity<ActivityUnusualBinding, Unu
     }
     private void notifyRecyclerView_() {
         // Used for downloaded images. This adapter is built without the delete override.
-        ImgRecyclerViewAdapter_ adapter = new ImgRecyclerViewAdapter_(this, this,mBitmaps);
+        ImgRecyclerViewAdapter_show adapter = new ImgRecyclerViewAdapter_show(this, this,mBitmaps);
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         layoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
         mViewBinding.rvImg.setLayoutManager(layoutManager);

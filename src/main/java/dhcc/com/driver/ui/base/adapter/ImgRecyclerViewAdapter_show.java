@@ -16,14 +16,14 @@ import java.util.List;
 /**
  * Read-only variant that shows the images with the delete icon hidden.
  */
-public class ImgRecyclerViewAdapter_ extends RecyclerView.Adapter<ImgRecyclerViewAdapter_.ViewHolder> {
+public class ImgRecyclerViewAdapter_show extends RecyclerView.Adapter<ImgRecyclerViewAdapter_show.ViewHolder> {
 
     private List<ImgModel> mList;
     private Context mContext;
     private Activity mActivity;
 
 
-    public ImgRecyclerViewAdapter_(Context context, Activity activity, List<ImgModel> list) {
+    public ImgRecyclerViewAdapter_show(Context context, Activity activity, List<ImgModel> list) {
         mContext = context;
         mActivity = activity;
         mList = list;
@@ -41,7 +41,7 @@ public class ImgRecyclerViewAdapter_ extends RecyclerView.Adapter<ImgRecyclerVie
     }
 
     @Override
-    public ImgRecyclerViewAdapter_.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    public ImgRecyclerViewAdapter_show.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(mContext).inflate(R.layout.item_photo, parent, false);
         return new ViewHolder(view);
     }

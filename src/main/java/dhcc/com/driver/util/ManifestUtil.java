@@ -9,7 +9,7 @@ import java.util.List;
 
 public class ManifestUtil {
     /** Whether external storage (the SD card) is mounted. */
-    public static boolean hasSDK() {
+    public static boolean hasSdCard() {
         return Environment.MEDIA_MOUNTED.equals(Environment.getExternalStorageState());
     }
 

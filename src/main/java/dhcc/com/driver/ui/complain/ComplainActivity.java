@@ -140,7 +140,7 @@ public class ComplainActivity extends BaseMVPActivity<ActivityComplainBinding,Co
     }
 
     private void addFile() {
-        if (ManifestUtil.hasSDK()) {
+        if (ManifestUtil.hasSdCard()) {
             Intent intent = new Intent(Intent.ACTION_GET_CONTENT);
             intent.setType("image/*");
             intent.addCategory(Intent.CATEGORY_OPENABLE);
@@ -151,7 +151,7 @@ public class ComplainActivity extends BaseMVPActivity<ActivityComplainBinding,Co
     }
 
     private void takePhoto() {
-        if (ManifestUtil.hasSDK()){
+        if (ManifestUtil.hasSdCard()){
             Intent intent = new Intent();
             if (Build.VERSION.SDK_INT>=24) {
                 uri = FileProvider.getUriForFile(this, "dhcc.com.driver.fileProvider", file);

@@ -319,7 +319,7 @@ public class ReceiptActivity extends BaseMVPActivity<ActivityReceiptBinding, Rec
     }
 
     private void addFile(){
-        if (ManifestUtil.hasSDK()){
+        if (ManifestUtil.hasSdCard()){
             Intent intent = new Intent(Intent.ACTION_GET_CONTENT);
             intent.setType("image/*");
             intent.addCategory(Intent.CATEGORY_OPENABLE);
@@ -331,7 +331,7 @@ public class ReceiptActivity extends BaseMVPActivity<ActivityReceiptBinding, Rec
 
     //拍照
     private void takePhoto(){
-        if (ManifestUtil.hasSDK()){
+        if (ManifestUtil.hasSdCard()){
             Intent intent = new Intent();
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 uri = FileProvider.getUriForFile(ReceiptActivity.this, "dhcc.com.driver.fileProvider", file);

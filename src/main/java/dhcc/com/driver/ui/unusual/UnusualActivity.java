@@ -144,7 +144,7 @@ public class UnusualActivity extends BaseMVPActivity<ActivityUnusualBinding, Unu
         }
     }
     private void addFile() {
-        if (ManifestUtil.hasSDK()) {
+        if (ManifestUtil.hasSdCard()) {
             Intent intent = new Intent(Intent.ACTION_GET_CONTENT);
             intent.setType("image/*");
             intent.addCategory(Intent.CATEGORY_OPENABLE);
@@ -156,7 +156,7 @@ public class UnusualActivity extends BaseMVPActivity<ActivityUnusualBinding, Unu
     }
 
     private void takePhoto() {
-        if (ManifestUtil.hasSDK()) {
+        if (ManifestUtil.hasSdCard()) {
             Intent intent = new Intent();
             if (Build.VERSION.SDK_INT >= 24) {
                 uri = FileProvider.getUriForFile(this, "dhcc.com.driver.fileProvider", file);

@@ -142,7 +142,7 @@ public class CardActivity
     }
 
     private void addFileFront() {
-        if (ManifestUtil.hasSDK()) {
+        if (ManifestUtil.hasSdCard()) {
             Intent intent = new Intent(Intent.ACTION_GET_CONTENT);
             intent.setType("image/*");
             intent.addCategory(Intent.CATEGORY_OPENABLE);
@@ -153,7 +153,7 @@ public class CardActivity
     }
 
     private void takePhotoFront() {
-        if (ManifestUtil.hasSDK()) {
+        if (ManifestUtil.hasSdCard()) {
             Intent intentPhoto = new Intent();
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 uri = FileProvider.getUriForFile(this, "dhcc.com.driver.fileProvider", file);
@@ -171,7 +171,7 @@ public class CardActivity
     }
 
     private void addFileBack() {
-        if (ManifestUtil.hasSDK()) {
+        if (ManifestUtil.hasSdCard()) {
             Intent intent = new Intent(Intent.ACTION_GET_CONTENT);
             intent.setType("image/*");
             intent.addCategory(Intent.CATEGORY_OPENABLE);
@@ -182,7 +182,7 @@ public class CardActivity
     }
 
     private void takePhotoBack() {
-        if (ManifestUtil.hasSDK()) {
+        if (ManifestUtil.hasSdCard()) {
             Intent intentPhoto = new Intent();
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 uri = FileProvider.getUriForFile(this, "dhcc.com.driver.fileProvider", file);

@@ -180,7 +180,7 @@ public class DelivingActivity extends BaseMVPActivity<ActivityDelivingBinding, D
     }
 
     private void takePhotoFrontTwo() {
-        if (ManifestUtil.hasSDK()) {
+        if (ManifestUtil.hasSdCard()) {
             Intent intent = new Intent();
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 uri = FileProvider.getUriForFile(this, "dhcc.com.driver.fileProvider", file);
@@ -196,7 +196,7 @@ public class DelivingActivity extends BaseMVPActivity<ActivityDelivingBinding, D
     }
 
     private void addFileFrontTwo() {
-        if (ManifestUtil.hasSDK()) {
+        if (ManifestUtil.hasSdCard()) {
             Intent intent = new Intent(Intent.ACTION_GET_CONTENT);
             intent.setType("image/*");
             intent.addCategory(Intent.CATEGORY_OPENABLE);

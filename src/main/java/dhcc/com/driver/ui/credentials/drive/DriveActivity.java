@@ -207,7 +207,7 @@ public class DriveActivity extends BaseMVPActivity<ActivityDriveBinding, DrivePr
      * 打开相册
      */
     private void addFileFront() {
-        if (ManifestUtil.hasSDK()) {
+        if (ManifestUtil.hasSdCard()) {
             Intent intent = new Intent(Intent.ACTION_GET_CONTENT);
             intent.setType("image/*");
             intent.addCategory(Intent.CATEGORY_OPENABLE);
@@ -222,7 +222,7 @@ public class DriveActivity extends BaseMVPActivity<ActivityDriveBinding, DrivePr
      * onActivityResult maps 1 and 2 to slot 0, and 3 and 4 to slot 1.
      */
     private void takePhotoFront() {
-        if (ManifestUtil.hasSDK()) {
+        if (ManifestUtil.hasSdCard()) {
             Intent intent = new Intent();
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 uri = FileProvider.getUriForFile(this, "dhcc.com.driver.fileProvider", file);
@@ -238,7 +238,7 @@ public class DriveActivity extends BaseMVPActivity<ActivityDriveBinding, DrivePr
     }
 
     private void addFileBack() {
-        if (ManifestUtil.hasSDK()) {
+        if (ManifestUtil.hasSdCard()) {
             Intent intent = new Intent(Intent.ACTION_GET_CONTENT);
             intent.setType("image/*");
             intent.addCategory(Intent.CATEGORY_OPENABLE);
@@ -249,7 +249,7 @@ public class DriveActivity extends BaseMVPActivity<ActivityDriveBinding, DrivePr
     }
 
     private void takePhotoBack() {
-        if (ManifestUtil.hasSDK()) {
+        if (ManifestUtil.hasSdCard()) {
             Intent intent = new Intent();
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 uri = FileProvider.getUriForFile(this, "dhcc.com.driver.fileProvider", file);

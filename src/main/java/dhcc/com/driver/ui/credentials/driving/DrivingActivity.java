@@ -222,7 +222,7 @@ public class DrivingActivity extends BaseMVPActivity<ActivityDrivingBinding, Dri
      * 拍摄行驶证主页
      */
     private void takePhotoFrontOne() {
-        if (ManifestUtil.hasSDK()) {
+        if (ManifestUtil.hasSdCard()) {
             Intent intent = new Intent();
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 uri = FileProvider.getUriForFile(this, "dhcc.com.driver.fileProvider", file);
@@ -241,7 +241,7 @@ public class DrivingActivity extends BaseMVPActivity<ActivityDrivingBinding, Dri
      * 从系统相册中获取-行驶证主页
      */
     private void addFileFrontOne() {
-        if (ManifestUtil.hasSDK()) {
+        if (ManifestUtil.hasSdCard()) {
             Intent intent = new Intent(Intent.ACTION_GET_CONTENT);
             intent.setType("image/*");
             intent.addCategory(Intent.CATEGORY_OPENABLE);
@@ -255,7 +255,7 @@ public class DrivingActivity extends BaseMVPActivity<ActivityDrivingBinding, Dri
      * 拍摄行驶证副页
      */
     private void takePhotoBackOne() {
-        if (ManifestUtil.hasSDK()) {
+        if (ManifestUtil.hasSdCard()) {
             Intent intent = new Intent();
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 uri = FileProvider.getUriForFile(this, "dhcc.com.driver.fileProvider", file);
@@ -274,7 +274,7 @@ public class DrivingActivity extends BaseMVPActivity<ActivityDrivingBinding, Dri
      * 从系统相册中获取-行驶证副页
      */
     private void addFileBackOne() {
-        if (ManifestUtil.hasSDK()) {
+        if (ManifestUtil.hasSdCard()) {
             Intent intent = new Intent(Intent.ACTION_GET_CONTENT);
             intent.setType("image/*");
             intent.addCategory(Intent.CATEGORY_OPENABLE);
@@ -288,7 +288,7 @@ public class DrivingActivity extends BaseMVPActivity<ActivityDrivingBinding, Dri
      * 拍摄人车合影
      */
     private void takePhotoFrontThree() {
-        if (ManifestUtil.hasSDK()) {
+        if (ManifestUtil.hasSdCard()) {
             Intent intent = new Intent();
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 uri = FileProvider.getUriForFile(this, "dhcc.com.driver.fileProvider", file);
@@ -307,7 +307,7 @@ public class DrivingActivity extends BaseMVPActivity<ActivityDrivingBinding, Dri
      * 从系统相册中获取-人车合影
      */
     private void addFileFrontThree() {
-        if (ManifestUtil.hasSDK()) {
+        if (ManifestUtil.hasSdCard()) {
             Intent intent = new Intent(Intent.ACTION_GET_CONTENT);
             intent.setType("image/*");
             intent.addCategory(Intent.CATEGORY_OPENABLE);

@@ -222,7 +222,7 @@ public class OccupationActivity extends BaseMVPActivity<ActivityOccupationBindin
 
 
     private void addFileJob() {
-        if (ManifestUtil.hasSDK()) {
+        if (ManifestUtil.hasSdCard()) {
             Intent intent = new Intent(Intent.ACTION_GET_CONTENT);
             intent.setType("image/*");
             intent.addCategory(Intent.CATEGORY_OPENABLE);
@@ -233,7 +233,7 @@ public class OccupationActivity extends BaseMVPActivity<ActivityOccupationBindin
     }
 
     private void takePhotoJob() {
-        if (ManifestUtil.hasSDK()) {
+        if (ManifestUtil.hasSdCard()) {
             Intent intent = new Intent();
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 uri = FileProvider.getUriForFile(this, "dhcc.com.driver.fileProvider", file);

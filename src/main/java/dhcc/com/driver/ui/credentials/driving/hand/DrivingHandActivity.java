@@ -178,7 +178,7 @@ public class DrivingHandActivity extends BaseMVPActivity<ActivityDrivingHandBind
     }
 
     private void takePhotoFrontOne() {
-        if (ManifestUtil.hasSDK()) {
+        if (ManifestUtil.hasSdCard()) {
             Intent intent = new Intent();
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 uri = FileProvider.getUriForFile(DrivingHandActivity.this, "dhcc.com.driver.fileProvider", file);
@@ -196,7 +196,7 @@ public class DrivingHandActivity extends BaseMVPActivity<ActivityDrivingHandBind
     }
 
     private void addFileFrontOne() {
-        if (ManifestUtil.hasSDK()) {
+        if (ManifestUtil.hasSdCard()) {
             Intent intent = new Intent(Intent.ACTION_GET_CONTENT);
             intent.setType("image/*");
             intent.addCategory(Intent.CATEGORY_OPENABLE);
@@ -207,7 +207,7 @@ public class DrivingHandActivity extends BaseMVPActivity<ActivityDrivingHandBind
     }
 
     private void takePhotoBackOne() {
-        if (ManifestUtil.hasSDK()) {
+        if (ManifestUtil.hasSdCard()) {
             Intent intent = new Intent();
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 uri = FileProvider.getUriForFile(DrivingHandActivity.this, "dhcc.com.driver.fileProvider", file);
@@ -223,7 +223,7 @@ public class DrivingHandActivity extends BaseMVPActivity<ActivityDrivingHandBind
     }
 
     private void addFileBackOne() {
-        if (ManifestUtil.hasSDK()) {
+        if (ManifestUtil.hasSdCard()) {
             Intent intent = new Intent(Intent.ACTION_GET_CONTENT);
             intent.setType("image/*");
             intent.addCategory(Intent.CATEGORY_OPENABLE);

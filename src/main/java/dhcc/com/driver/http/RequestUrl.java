@@ -19,7 +19,7 @@ public class RequestUrl {
         }
     }
 
-    public static String getBaseUrl_() {
+    public static String getBaseUrlWithoutSlash() {
         String ip = SpUtil.getDataByKey("ip");
         String port = SpUtil.getDataByKey("port");
         if (StringUtils.hasBlank(ip, port)) {

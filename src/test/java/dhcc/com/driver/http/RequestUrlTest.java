@@ -42,7 +42,7 @@ public class RequestUrlTest extends ServerTestBase {
 
         SpUtil.setStringData("port", "");
         assertEquals("https://api.example/", RequestUrl.getBaseUrl());
-        assertEquals("https://api.example", RequestUrl.getBaseUrl_());
+        assertEquals("https://api.example", RequestUrl.getBaseUrlWithoutSlash());
     }
 
     /** A failed request reaches the observer's onFail; a multipart upload keeps its path's slashes. */

@@ -446,8 +446,8 @@ public abstract class BasePresenterImpl<V extends BaseView> implements BasePrese
 
 
     /**
-     * Downloads a file with GET from getBaseUrl_() + url and writes it to imgPath. imgType and
-     * position are passed on to loadImgSuccess or loadImgError.
+     * Downloads a file with GET from getBaseUrlWithoutSlash() + url and writes it to imgPath.
+     * imgType and position are passed on to loadImgSuccess or loadImgError.
      */
     public void downloadImg(final String url, final String imgPath, int imgType, int position, boolean showLoadingView) {
         if (!NetWorkUtil.isNetConnected(MyApplication.getApplication())) {
@@ -464,7 +464,7 @@ public abstract class BasePresenterImpl<V extends BaseView> implements BasePrese
             request.setUserName(user.getUserName());
             request.setUserType(15);
         }
-        LogUtils.d(RequestUrl.getBaseUrl_() + url);
+        LogUtils.d(RequestUrl.getBaseUrlWithoutSlash() + url);
 
         try {
             // A new client is built per call with 15-second connect, read and write timeouts.
@@ -481,7 +481,7 @@ public abstract class BasePresenterImpl<V extends BaseView> implements BasePrese
                     }).
                     retryOnConnectionFailure(false).build();
             Request httpRequest = new Request.Builder()
-                    .url(RequestUrl.getBaseUrl_() + url)
+                    .url(RequestUrl.getBaseUrlWithoutSlash() + url)
                     .get()
                     .build();
 
@@ -752,7 +752,8 @@ public abstract class BasePresenterImpl<V extends BaseView> implements BasePrese
             MultipartBody multipartBody = builder.setType(MultipartBody.FORM)
 
                     .build();
-            // Uploads and the PDF request use getBaseUrl(). downloadImg uses getBaseUrl_().
+            // Uploads and the PDF request use getBaseUrl(). downloadImg uses
+            // getBaseUrlWithoutSlash().
             Request httpRequest = new Request.Builder()
                     .url(RequestUrl.getBaseUrl() + headerUrl)
                     .post(multipartBody)

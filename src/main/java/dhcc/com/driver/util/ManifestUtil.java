@@ -44,7 +44,7 @@ public class ManifestUtil {
     }
 
     /** Whether a process with this name is running. */
-    public static boolean isProessRunning(Context context, String processName) {
+    public static boolean isProcessRunning(Context context, String processName) {
         ActivityManager manager = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
         List<ActivityManager.RunningAppProcessInfo> processes = manager.getRunningAppProcesses();
         if (processes != null) {

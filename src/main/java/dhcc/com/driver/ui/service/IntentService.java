@@ -86,7 +86,7 @@ public class IntentService extends GTIntentService {
         LogUtils.d("click");
         // The launcher intent starts only when the app process is not running. Otherwise the click
         // does nothing here.
-        if (!ManifestUtil.isProessRunning(context, getPackageName())) {
+        if (!ManifestUtil.isProcessRunning(context, getPackageName())) {
             Intent intent = getBaseContext().getPackageManager()
                     .getLaunchIntentForPackage(getPackageName());
             // CLEAR_TOP removes any activities above the launch activity if it is already in the

@@ -44,7 +44,7 @@ public interface ApiServer {
      */
     @Multipart
     @POST("uploadex")
-    Observable<String> uploadFile(@Part("bizType") RequestBody bizTypequery,
+    Observable<String> uploadFile(@Part("bizType") RequestBody bizType,
                                   @Part MultipartBody.Part file);
 
     @Multipart

@@ -152,8 +152,8 @@ public class c {
      * Returns null when there is no external storage root; otherwise also caches the result in
      * externalStoreDir.
      */
-    private d a(String str) {
-        File externalDir = externalStorageDir(str);
+    private d a(String dirName) {
+        File externalDir = externalStorageDir(dirName);
         if (externalDir != null) {
             this.externalStoreDir = new d(externalDir.getAbsolutePath());
             return this.externalStoreDir;
@@ -262,46 +262,46 @@ public class c {
      * The local value wins unless g.a flags it; then the external value is used, or "" when there
      * is no external copy.
      */
-    public String getString(String str) {
+    public String getString(String key) {
         c();
         if (this.a != null) {
-            String string = this.a.getString(str, "");
-            if (!g.a(string)) {
-                return string;
+            String value = this.a.getString(key, "");
+            if (!g.a(value)) {
+                return value;
             }
         }
         if (this.externalCopy != null) {
-            return this.externalCopy.getString(str, "");
+            return this.externalCopy.getString(key, "");
         }
         return "";
     }
 
-    public void putString(String str, String value) {
+    public void putString(String key, String value) {
         // "t" is reserved for the commit timestamp, so callers cannot set it. Changes are staged
         // on both editors and persist only on commit().
-        if (g.a(str) || str.equals("t")) {
+        if (g.a(key) || key.equals("t")) {
             return;
         }
         b();
         if (this.localEditor != null) {
-            this.localEditor.putString(str, value);
+            this.localEditor.putString(key, value);
         }
         if (this.externalCopyEditor != null) {
-            this.externalCopyEditor.a(str, value);
+            this.externalCopyEditor.a(key, value);
         }
     }
 
-    public void remove(String str) {
+    public void remove(String key) {
         // Same reservation as putString: "t" cannot be removed.
-        if (g.a(str) || str.equals("t")) {
+        if (g.a(key) || key.equals("t")) {
             return;
         }
         b();
         if (this.localEditor != null) {
-            this.localEditor.remove(str);
+            this.localEditor.remove(key);
         }
         if (this.externalCopyEditor != null) {
-            this.externalCopyEditor.a(str);
+            this.externalCopyEditor.a(key);
         }
     }
 
@@ -370,12 +370,12 @@ public class c {
     }
 
     /**
-     * Builds <external storage root>/<str> and creates that directory when absent.
+     * Builds <external storage root>/<dirName> and creates that directory when absent.
      */
-    private File externalStorageDir(String str) {
+    private File externalStorageDir(String dirName) {
         File externalStorageDirectory = Environment.getExternalStorageDirectory();
         if (externalStorageDirectory != null) {
-            File file = new File(String.format("%s%s%s", externalStorageDirectory.getAbsolutePath(), File.separator, str));
+            File file = new File(String.format("%s%s%s", externalStorageDirectory.getAbsolutePath(), File.separator, dirName));
             if (!file.exists()) {
                 file.mkdirs();
             }

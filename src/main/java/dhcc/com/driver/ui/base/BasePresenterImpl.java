@@ -127,12 +127,12 @@ public abstract class BasePresenterImpl<V extends BaseView> implements BasePrese
         RetrofitManager.getInstance()
                 .json(headerUrl, JsonUtils.toJson(params, params.getClass()), new AbstractStringObserver() {
                     @Override
-                    protected void onSuccess(String string) {
+                    protected void onSuccess(String body) {
 
-                        LogUtils.json(string);
+                        LogUtils.json(body);
                         // Codes are tested in order: 401/403 first, then 200, then everything
                         // else. A token expiry raises no toast here.
-                        LoginResponse response = JsonUtils.fromJson(string, LoginResponse.class);
+                        LoginResponse response = JsonUtils.fromJson(body, LoginResponse.class);
                         if (ResponseCode.RESPONSE_UNAUTHORIZED==response.getCode()|| ResponseCode.RESPONSE_FORBIDDEN == response.getCode()) {
                             if (mView!=null) {
                                 mView.expiresToken();
@@ -144,7 +144,7 @@ public abstract class BasePresenterImpl<V extends BaseView> implements BasePrese
                             SpUtil.setUser(response.getData());
                             loginSuccess(response.getMsg(), headerUrl);
                         } else {
-                            loadError(string, headerUrl);
+                            loadError(body, headerUrl);
                             showToast(response.getMsg()) ;
                         }
                     }
@@ -219,10 +219,10 @@ public abstract class BasePresenterImpl<V extends BaseView> implements BasePrese
         RetrofitManager.getInstance()
                 .json(headerUrl, JsonUtils.toJson(request, BaseRequest.class), new AbstractStringObserver() {
                     @Override
-                    protected void onSuccess(String string) {
+                    protected void onSuccess(String body) {
 
-                        LogUtils.json(string);
-                        BaseResponse response = JsonUtils.fromJson(string, BaseResponse.class);
+                        LogUtils.json(body);
+                        BaseResponse response = JsonUtils.fromJson(body, BaseResponse.class);
                       // On 200 the server message is toasted and then passed to loadSuccess as the
                       // result. loadListData passes the whole raw body instead.
                       if (ResponseCode.RESPONSE_SUCCESS==response.getCode()) {
@@ -242,7 +242,7 @@ public abstract class BasePresenterImpl<V extends BaseView> implements BasePrese
                           }
                       } else {
                             showToast(response.getMsg()) ;
-                            loadError(string, headerUrl);
+                            loadError(body, headerUrl);
                         }
                     }
 
@@ -304,7 +304,7 @@ public abstract class BasePresenterImpl<V extends BaseView> implements BasePrese
         RetrofitManager.getInstance()
                 .json(headerUrl, JsonUtils.toJson(request, BaseRequest.class), new AbstractStringObserver() {
                     @Override
-                    protected void onSuccess(String string) {
+                    protected void onSuccess(String body) {
                         // The dialog is dismissed as soon as a body arrives. onComplete dismisses
                         // it again, so dismissLoadingDialog must tolerate being called when no
                         // dialog is showing.
@@ -312,10 +312,10 @@ public abstract class BasePresenterImpl<V extends BaseView> implements BasePrese
                             mView.dismissLoadingDialog();
                         }
                         LogUtils.d(headerUrl);
-                        LogUtils.json(string);
+                        LogUtils.json(body);
                         // List responses are parsed as ListResponse, of which only code and msg are
                         // read here.
-                        ListResponse response = JsonUtils.fromJson(string, ListResponse.class);
+                        ListResponse response = JsonUtils.fromJson(body, ListResponse.class);
                         if (ResponseCode.RESPONSE_UNAUTHORIZED == response.getCode() || ResponseCode.RESPONSE_FORBIDDEN == response.getCode() ) {
                             if (mView!=null) {
                                 mView.expiresToken();
@@ -324,8 +324,8 @@ public abstract class BasePresenterImpl<V extends BaseView> implements BasePrese
                         if (ResponseCode.RESPONSE_SUCCESS == response.getCode()) {
                            // Both loadSuccess overloads get the raw body. A subclass may override
                            // either one, and the second also receives the caller's type unchanged.
-                           loadSuccess(string, headerUrl);
-                            loadSuccess(string, headerUrl, type);
+                           loadSuccess(body, headerUrl);
+                            loadSuccess(body, headerUrl, type);
                         }  else if (ResponseCode.RESPONSE_ATTESTATION == response.getCode()) {
                             if (mView!=null) {
                                 mView.showAttestationDialog();
@@ -335,7 +335,7 @@ public abstract class BasePresenterImpl<V extends BaseView> implements BasePrese
                                 mView.showAttestationCarDialog();
                             }
                         } else {
-                            loadError(string, headerUrl);
+                            loadError(body, headerUrl);
                             showToast(response.getMsg()) ;
                         }
                     }
@@ -399,15 +399,15 @@ public abstract class BasePresenterImpl<V extends BaseView> implements BasePrese
                     // pay checks no response code: every body reaches both loadSuccess overloads,
                     // so the subclass has to read the code from the raw string itself.
                     @Override
-                    protected void onSuccess(String string) {
+                    protected void onSuccess(String body) {
                         if (mView!=null) {
                             mView.dismissLoadingDialog();
                         }
                         LogUtils.d(headerUrl);
-                        LogUtils.json(string);
+                        LogUtils.json(body);
 
-                            loadSuccess(string, headerUrl);
-                            loadSuccess(string, headerUrl, type);
+                            loadSuccess(body, headerUrl);
+                            loadSuccess(body, headerUrl, type);
                     }
 
                     @Override

@@ -152,9 +152,9 @@ public class AdapterPresenter<M> extends BasePresenterImpl {
                 private List<M> data;
 
                 @Override
-                protected void onSuccess(String s) throws Exception {
-                    LogUtils.json(s);
-                    BaseResponse response = JsonUtils.fromJson(s, BaseResponse.class);
+                protected void onSuccess(String body) throws Exception {
+                    LogUtils.json(body);
+                    BaseResponse response = JsonUtils.fromJson(body, BaseResponse.class);
                     // 401 and 403 count as an expired login. The toast and logout happen only when
                     // an event listener is set.
                     if (ResponseCode.RESPONSE_UNAUTHORIZED == response.getCode() || ResponseCode.RESPONSE_FORBIDDEN == response.getCode()) {
@@ -174,7 +174,7 @@ public class AdapterPresenter<M> extends BasePresenterImpl {
                         if (cls != null) {
                             // cls must declare a public no-argument getData returning the item
                             // list. Otherwise the reflective call throws out of onSuccess.
-                            data = (List<M>) cls.getMethod("getData").invoke(JsonUtils.fromJson(s, cls));
+                            data = (List<M>) cls.getMethod("getData").invoke(JsonUtils.fromJson(body, cls));
                             // An empty list shows the empty state only on the first page. An empty
                             // later page is still passed to setNetData.
                             if (data.size() == 0 && page <= 1) {

@@ -1,6 +1,7 @@
 package dhcc.com.driver.ui.base;
 
 import dhcc.com.driver.Const.ResponseCode;
+import dhcc.com.driver.Const.URL;
 import dhcc.com.driver.MyApplication;
 import dhcc.com.driver.R;
 import dhcc.com.driver.http.AbstractStringObserver;
@@ -619,12 +620,12 @@ public abstract class BasePresenterImpl<V extends BaseView> implements BasePrese
             // exception is caught by the outer catch and only logged. A path not listed here adds
             // no file parts, so only formData is sent.
             switch (headerUrl) {
-                case "glZuul/glTran/rest/driverTransport/abnormal":
-                case "glZuul/glTran/rest/driverTransport/uploadLoadPicture":
-                case "glZuul/glTran/rest/driverTransport/uploadUnLoadPicture":
-                case "glZuul/glTran/rest/driverTransport/uploadReceipt":
-                case "glZuul/glSys/rest/qms/complain/addComplain":
-                case "glZuul/glSys/rest/sys/photoUpload/photoUploadPortrait":
+                case URL.UNUSUAL_RECEIPT:
+                case URL.ORDER_IMG_LOAD:
+                case URL.ORDER_IMG_UPLOAD:
+                case URL.ORDER_IMG_RECEIPT:
+                case URL.ME_COMPLAIN:
+                case URL.ME_IMG:
                     // For these paths each file keeps its own name, and all of them share the same
                     // field name.
                     for (int i = 0; i < list.size(); i++) {
@@ -634,7 +635,7 @@ public abstract class BasePresenterImpl<V extends BaseView> implements BasePrese
                         LogUtils.d(file.getName());
                     }
                     break;
-                case "glZuul/glSys/rest/res/driver/authIdentity"://认证司机信息
+                case URL.DRIVER_IMG://认证司机信息
                     // For the identity paths the first list entries get fixed file names chosen by
                     // imgType. An imgType without a case adds no file parts at all.
                     switch (imgType) {
@@ -690,7 +691,7 @@ public abstract class BasePresenterImpl<V extends BaseView> implements BasePrese
                             break;
                     }
                     break;
-                case "glZuul/glSys/rest/res/vehivle/authIdentity"://认证车辆信息
+                case URL.DRIVING_IMG://认证车辆信息
                     switch (imgType) {
                         // Under the vehicle path the cases run up to three fixed names. Here the
                         // fourth and later files keep their own names.

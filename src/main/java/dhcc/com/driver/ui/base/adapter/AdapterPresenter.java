@@ -237,9 +237,9 @@ public class AdapterPresenter<M> extends BasePresenterImpl {
         if (requestObj == null) {
             return;
         }
-        Class cls = requestObj.getClass();
+        Class requestClass = requestObj.getClass();
         try {
-            cls.getMethod("setPage", int.class).invoke(requestObj, page);
+            requestClass.getMethod("setPage", int.class).invoke(requestObj, page);
         } catch (Exception e) {
             LogUtils.e(e.getMessage());
         }
@@ -253,9 +253,9 @@ public class AdapterPresenter<M> extends BasePresenterImpl {
         if (requestObj == null) {
             return;
         }
-        Class cls = requestObj.getClass();
+        Class requestClass = requestObj.getClass();
         try {
-            cls.getMethod("setPageSize", int.class).invoke(requestObj, pageSize);
+            requestClass.getMethod("setPageSize", int.class).invoke(requestObj, pageSize);
         } catch (Exception e) {
             LogUtils.e(e.getMessage());
         }

@@ -8,9 +8,9 @@ public interface BasePresenter<V extends BaseView> {
     /**
      * 登录成功进行的操作
      * @param msg
-     * @param result
+     * @param url
      */
-    void loginSuccess(String msg, String result);
+    void loginSuccess(String msg, String url);
 
 
     void attachView(V baseView);
@@ -21,19 +21,19 @@ public interface BasePresenter<V extends BaseView> {
     /**
      * 加载成功
      *
-     * @param msg    返回信息
      * @param result 返回结果
+     * @param url    请求地址
      * @param page 当前页面
      */
-    void loadSuccess(String msg, String result, int page);
+    void loadSuccess(String result, String url, int page);
 
     /**
      * 加载成功
      *
-     * @param msg    返回信息
      * @param result 返回结果
+     * @param url    请求地址
      */
-    void loadSuccess(String msg, String result);
+    void loadSuccess(String result, String url);
 
     /**
      * 加载失败
@@ -57,8 +57,8 @@ public interface BasePresenter<V extends BaseView> {
     /**
      * 数据检查成功,进行操作
      *
-     * @param msg    返回信息
      * @param result 返回结果
+     * @param url    请求地址
      */
-    void checkSuccess(String msg, String result);
+    void checkSuccess(String result, String url);
 }

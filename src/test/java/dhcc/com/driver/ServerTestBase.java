@@ -252,14 +252,21 @@ public abstract class ServerTestBase {
         shadowOf(activity).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(png)));
     }
 
-    /** Answers a gallery pick with a text file named like a picture, which a device decodes to no bitmap: the screen says so. */
-    protected static void pickUnreadable(Activity activity, int requestCode) throws IOException {
+    /**
+     * Answers the camera as after the screen was recreated (its file lost), then a gallery pick with a text file named like a
+     * picture, which a device decodes to no bitmap: the screen says so both times.
+     */
+    protected static void pickUnreadable(Activity activity, int cameraCode, int galleryCode) throws IOException {
         ShadowBitmapFactory.setAllowInvalidImageData(false);
         File text = new File(RuntimeEnvironment.getApplication().getCacheDir(), "text.png");
         Files.write(text.toPath(), "no picture".getBytes());
-        ReflectionHelpers.callInstanceMethod(Activity.class, activity, "onActivityResult", ClassParameter.from(int.class, requestCode),
-                ClassParameter.from(int.class, Activity.RESULT_OK), ClassParameter.from(Intent.class, new Intent().setData(Uri.fromFile(text))));
-        assertEquals("图片处理失败，请重新选择", ShadowToast.getTextOfLatestToast());
+        int[] codes = {cameraCode, galleryCode};
+        Intent[] answers = {null, new Intent().setData(Uri.fromFile(text))};
+        for (int i = 0; i < codes.length; i++) {
+            ReflectionHelpers.callInstanceMethod(Activity.class, activity, "onActivityResult", ClassParameter.from(int.class, codes[i]),
+                    ClassParameter.from(int.class, Activity.RESULT_OK), ClassParameter.from(Intent.class, answers[i]));
+            assertEquals("图片处理失败，请重新选择", ShadowToast.getTextOfLatestToast());
+        }
         ShadowBitmapFactory.setAllowInvalidImageData(true);
     }
 

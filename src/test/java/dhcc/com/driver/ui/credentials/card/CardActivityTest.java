@@ -19,11 +19,9 @@ public class CardActivityTest extends ServerTestBase {
     public void uploadsBothSidesAndCertifiesTheIdCard() throws Exception {
         signIn();
         CardActivity screen = open(CardActivity.class, null);
-        screen.onActivityResult(1, Activity.RESULT_OK, null); // the camera's answer after the screen was recreated
-        assertEquals("图片处理失败，请重新选择", ShadowToast.getTextOfLatestToast());
         screen.confirm(null);
         assertEquals("请上传身份证正反面", ShadowToast.getTextOfLatestToast());
-        pickUnreadable(screen, 4);
+        pickUnreadable(screen, 1, 4);
 
         screen.findViewById(R.id.front).performClick();
         takePicture(screen);

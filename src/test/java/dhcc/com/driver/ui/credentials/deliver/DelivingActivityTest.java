@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
@@ -35,15 +34,13 @@ public class DelivingActivityTest extends ServerTestBase {
         waitFor("the plate colours", () -> colours.getAdapter() != null && colours.getAdapter().getCount() == 4);
         assertEquals("黄色", colours.getSelectedItem());
         assertEquals(View.GONE, screen.findViewById(R.id.company_name_title).getVisibility());
-        screen.onActivityResult(5, Activity.RESULT_OK, null); // the camera's answer after the screen was recreated
-        assertEquals("图片处理失败，请重新选择", ShadowToast.getTextOfLatestToast());
 
         ((Spinner) screen.findViewById(R.id.company_type)).setSelection(1);
         waitFor("the company row", () -> screen.findViewById(R.id.company_name_title).getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, screen.findViewById(R.id.car_color_title).getVisibility());
         screen.confirm(null);
         assertEquals("请填写公司名称", ShadowToast.getTextOfLatestToast());
-        pickUnreadable(screen, 6);
+        pickUnreadable(screen, 5, 6);
         ((EditText) screen.findViewById(R.id.company_name)).setText("顺达运输有限公司");
         ((EditText) screen.findViewById(R.id.card_no)).setText("320100000123");
         screen.confirm(null);

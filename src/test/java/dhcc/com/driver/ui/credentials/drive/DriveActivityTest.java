@@ -3,7 +3,6 @@ package dhcc.com.driver.ui.credentials.drive;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
 import android.app.Dialog;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -24,8 +23,6 @@ public class DriveActivityTest extends ServerTestBase {
     public void picksDatesUploadsBothPagesAndCertifiesTheLicence() throws Exception {
         signIn();
         DriveActivity screen = open(DriveActivity.class, null);
-        screen.onActivityResult(1, Activity.RESULT_OK, null); // the camera's answer after the screen was recreated
-        assertEquals("图片处理失败，请重新选择", ShadowToast.getTextOfLatestToast());
         screen.start(null);
         ShadowDialog.getLatestDialog().findViewById(R.id.done).performClick();
         String today = new java.text.SimpleDateFormat("yyyy-MM-dd").format(Calendar.getInstance().getTime());
@@ -43,7 +40,7 @@ public class DriveActivityTest extends ServerTestBase {
         pickPicture(screen, "licence.png");
         screen.confirm(null);
         assertEquals("请上传驾驶证正反面", ShadowToast.getTextOfLatestToast());
-        pickUnreadable(screen, 4);
+        pickUnreadable(screen, 1, 4);
         screen.findViewById(R.id.back).performClick();
         takePicture(screen);
         screen.confirm(null);

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.widget.EditText;
 
@@ -23,15 +22,13 @@ public class DrivingActivityTest extends ServerTestBase {
         signIn();
         DrivingActivity screen = open(DrivingActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), DrivingActivity.class).putExtra("keyId", ""));
-        screen.onActivityResult(7, Activity.RESULT_OK, null); // the camera's answer after the screen was recreated
-        assertEquals("图片处理失败，请重新选择", ShadowToast.getTextOfLatestToast());
+        pickUnreadable(screen, 7, 2);
         ((EditText) screen.findViewById(R.id.driving_car_weight)).setText("31.5");
         ((EditText) screen.findViewById(R.id.driving_car_weight_total)).setText("49");
         screen.findViewById(R.id.front_1).performClick();
         takePicture(screen);
         screen.confirm(null);
         assertEquals("请上传行驶证副页", ShadowToast.getTextOfLatestToast());
-        pickUnreadable(screen, 2);
         screen.findViewById(R.id.back_1).performClick();
         pickPicture(screen, "second.png");
         screen.findViewById(R.id.front_3).performClick();

@@ -3,7 +3,6 @@ package dhcc.com.driver.ui.credentials.occupation;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
 import android.app.Dialog;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -23,11 +22,9 @@ public class OccupationActivityTest extends ServerTestBase {
     public void picksProvinceEntersNumberUploadsPhotoAndCertifies() throws Exception {
         signIn();
         OccupationActivity screen = open(OccupationActivity.class, null);
-        screen.onActivityResult(6, Activity.RESULT_OK, null); // the camera's answer after the screen was recreated
-        assertEquals("图片处理失败，请重新选择", ShadowToast.getTextOfLatestToast());
         screen.confirm(null);
         assertEquals("请选择行政规划", ShadowToast.getTextOfLatestToast());
-        pickUnreadable(screen, 5);
+        pickUnreadable(screen, 6, 5);
         screen.findViewById(R.id.provinces).performClick();
         Dialog picker = ShadowDialog.getLatestDialog();
         ((PickerView) picker.findViewById(R.id.pickerView)).setSelectedItemPosition(33);

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 
 import org.junit.Test;
@@ -28,11 +27,9 @@ public class DrivingHandActivityTest extends ServerTestBase {
         String vehicle = created.group(1);
         DrivingHandActivity screen = open(DrivingHandActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), DrivingHandActivity.class).putExtra("keyId", vehicle));
-        screen.onActivityResult(1, Activity.RESULT_OK, null); // the camera's answer after the screen was recreated
-        assertEquals("图片处理失败，请重新选择", ShadowToast.getTextOfLatestToast());
         screen.confirm(null);
         assertEquals("请上传行驶证主页", ShadowToast.getTextOfLatestToast());
-        pickUnreadable(screen, 4);
+        pickUnreadable(screen, 1, 4);
         screen.findViewById(R.id.front_1).performClick();
         pickPicture(screen, "trailer.png");
         screen.findViewById(R.id.back_1).performClick();
